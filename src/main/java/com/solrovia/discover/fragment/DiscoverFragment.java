@@ -1,0 +1,392 @@
+package com.solrovia.discover.fragment;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.provider.Settings;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.solrovia.commonlib.callback.ScrollToTopCallback;
+import com.solrovia.commonlib.ui.CustomViewPager;
+import com.solrovia.commonlib.ui.LoadingView;
+import com.solrovia.commonlib.utils.IntentUtils;
+import com.solrovia.commonlib.utils.ThreadUtils;
+import com.solrovia.discover.R2;
+import com.solrovia.discover.content.ContentFragment;
+import com.solrovia.discover.menu.DiscoverTabHelper;
+import com.solrovia.discover.menu.MenuItem;
+import com.solrovia.discover.wallpaper.WallpaperFragment;
+import com.solrovia.mobo.sdk.analytics.MoboAnalytics;
+import com.solrovia.mobo.sdk.net.NetworkUtils;
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItem;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * Top discover screen. It shows one child page per menu item from DiscoverTabHelper, or a loading,
+ * empty or error panel while there are no tabs.
+ */
+public class DiscoverFragment extends Fragment implements ScrollToTopCallback {
+    private Context context;
+    private ViewGroup rootView;
+    private View tabView;
+    private ViewGroup tabContainer;
+
+    private SmartTabLayout tabLayout;
+    private CustomViewPager viewPager;
+    private FrameLayout loadingContainer;
+    private FragmentPagerItemAdapter tabAdapter;
+
+
+    public static final int STATE_LOADING = 0;
+    public static final int STATE_ERROR = 1;
+    public static final int STATE_EMPTY = 2;
+
+    private static final int NETWORK_FAIL = 1;
+
+    private LoadingView loadingView;
+
+
+    /**
+     * Maps helper states by number. 2 rebuilds tabs from stored data, 1 shows the spinner, and any
+     * other value shows the spinner and starts a refresh. The last two branches post their view
+     * work to the UI thread.
+     */
+    DiscoverTabHelper.TabStateListener dataListener = new DiscoverTabHelper.TabStateListener() {
+        @Override
+        public void onStateChanged(final int state) {
+            if (state == 2) {
+                loadTabs(context);
+            } else if (state == 1) {
+                ThreadUtils.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showState(loadingContainer, STATE_LOADING);
+                    }
+                });
+            } else {
+                ThreadUtils.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showState(loadingContainer, STATE_LOADING);
+                        DiscoverTabHelper.refreshTabs(context);
+                    }
+                });
+
+            }
+        }
+    };
+    /**
+     * Performs one scroll step for scrollToTop on the thread that created this fragment. obj is
+     * the web view and arg1 the target Y.
+     */
+    private Handler scrollHandler = new Handler() {
+        @Override
+        public void handleMessage(Message msg) {
+            super.handleMessage(msg);
+            if (msg.what == NETWORK_FAIL && msg.obj != null) {
+                WebView webView = (WebView) msg.obj;
+                webView.scrollTo(0, msg.arg1);
+            }
+        }
+    };
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        context = getActivity();
+        rootView = (ViewGroup) inflater.inflate(R2.Layout.discover_main_layout, container, false);
+        initViews();
+        // Shows stored tabs at once, or a status panel while they load.
+        loadTabs(context);
+        return rootView;
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Resets the shared tab helper and stops the spinner animation when the screen is
+        // destroyed.
+        DiscoverTabHelper.reset();
+        hideLoading();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+
+
+    }
+
+    private void initViews() {
+        loadingContainer = (FrameLayout) rootView.findViewById(R2.Id.loadingview);
+        tabContainer = (ViewGroup) rootView.findViewById(R2.Id.tab);
+        tabView = LayoutInflater.from(context).inflate(R2.Layout.discover_tab, tabContainer, false);
+        tabContainer.addView(tabView);
+        viewPager = (CustomViewPager) rootView.findViewById(R2.Id.viewpager);
+        tabLayout = (SmartTabLayout) tabView.findViewById(R2.Id.discovertab);
+        // The tab strip stays hidden until setupTabs has items to show.
+        tabContainer.setVisibility(View.GONE);
+    }
+
+
+    private void setupTabs(final List<MenuItem> tabs) {
+        tabContainer.setVisibility(View.VISIBLE);
+        tabAdapter = new FragmentPagerItemAdapter(
+                getChildFragmentManager(), createTabAdapter(tabs));
+        viewPager.setSmoothScroll(false);
+        viewPager.setScanScroll(true);
+        viewPager.setAdapter(tabAdapter);
+        // Keeps one page on each side of the current one alive.
+        viewPager.setOffscreenPageLimit(1);
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                // Logs a tab-view event with the tab name. An unnamed tab logs an empty map.
+                if (tabs.size() != 0) {
+                    MenuItem item = tabs.get(position);
+                    Map map = buildTabParams(item);
+                    MoboAnalytics.onEvent(context, "discover_all_tab", map);
+                }
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+
+            }
+        });
+        tabLayout.setViewPager(viewPager);
+    }
+
+    private Map<String, String> buildTabParams(MenuItem item) {
+        Map<String, String> params = new HashMap<>();
+        if (!TextUtils.isEmpty(item.name)) {
+            params.put("name", item.name);
+        }
+        return params;
+    }
+
+    private FragmentPagerItems createTabAdapter(List<MenuItem> tabs) {
+
+        FragmentPagerItems adapter = new FragmentPagerItems(context
+        );
+        // Fewer than five tabs share the width evenly. Five or more keep their own widths.
+        if (tabs.size() < 5) {
+            tabLayout.setDistributeEvenly(true);
+        } else {
+            tabLayout.setDistributeEvenly(false);
+
+        }
+        // Item type picks the page class: 1 web page, 2 wallpaper, 3 content, 4 list.
+        // onPageSelected and scrollToTop index the list by pager position, which only lines up
+        // when every item has one of these types.
+        for (MenuItem item : tabs) {
+            if (item.type == 1) {
+                Bundle args = new Bundle();
+                // Web pages read only the URL. The other tab types also get the tab name under
+                // TAB_NAME.
+                args.putString(WebPageFragment.ARG_URL, item.url);
+                adapter.add(FragmentPagerItem.of(item.name,
+                        WebPageFragment.class, args));
+            } else if (item.type == 2) {
+                Bundle args = new Bundle();
+                args.putString("TAB_NAME", item.name);
+                args.putString("URL", item.url);
+                adapter.add(FragmentPagerItem.of(item.name,
+                        WallpaperFragment.class, args));
+            } else if (item.type == 3) {
+                Bundle args = new Bundle();
+                args.putString("TAB_NAME", item.name);
+                args.putString("URL", item.url);
+                adapter.add(FragmentPagerItem.of(item.name,
+                        ContentFragment.class, args));
+            } else if (item.type == 4) {
+                Bundle args = new Bundle();
+                args.putString("TAB_NAME", item.name);
+                args.putString("URL", item.url);
+                adapter.add(FragmentPagerItem.of(item.name,
+                        ListTabFragment.class, args));
+            }
+        }
+        return adapter;
+    }
+
+    public void loadTabs(Context context) {
+
+        DiscoverTabHelper.setListener(dataListener);
+        List<MenuItem> parents = DiscoverTabHelper.queryTabs(this.context);
+        int size = parents == null ? 0 : parents.size();
+
+        // With stored tabs, they are shown right away and the helper is asked for a silent
+        // refresh.
+        if (size > 0) {
+            loadingContainer.setVisibility(View.GONE);
+            hideLoading();
+            setupTabs(parents);
+            DiscoverTabHelper.refreshTabsSilently(this.context);
+        } else {
+            // The spinner shows first and may be replaced at once. Helper state 2 with no tabs
+            // shows the empty panel, and no network shows the error panel. A refresh starts only
+            // when the helper state is 0.
+            showState(loadingContainer, STATE_LOADING);
+            if (DiscoverTabHelper.getState() == 2 && size == 0) {
+                showState(loadingContainer, STATE_EMPTY);
+            } else if (!NetworkUtils.isNetworkAvailable(this.context)) {
+                showState(loadingContainer, STATE_ERROR);
+            } else {
+                if (DiscoverTabHelper.getState() == 0) {
+                    DiscoverTabHelper.refreshTabs(this.context);
+                }
+            }
+        }
+    }
+
+
+    /**
+     * Replaces whatever the panel holds, so only one status view shows at a time.
+     */
+    private void showState(FrameLayout container, int type) {
+        container.setVisibility(View.VISIBLE);
+        container.removeAllViews();
+        if (type == STATE_LOADING) {
+            showLoading(container);
+        } else {
+            showError(container, type);
+        }
+    }
+
+    private void showLoading(FrameLayout container) {
+        // Stops the previous spinner before its view is dropped and a new one is inflated.
+        if (loadingView != null) {
+            loadingView.stop();
+        }
+        View content = View.inflate(context, R2.Layout.layout_loading, null);
+        loadingView = (LoadingView) content.findViewById(R2.Id.loadView);
+        container.addView(content, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        loadingView.start(0L);
+    }
+
+    private void showError(FrameLayout container, int type) {
+        hideLoading();
+        View content = View.inflate(context, R2.Layout.webview_error, null);
+        container.addView(content, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        TextView errorMsg = (TextView) content.findViewById(R2.Id.webview_error_msg);
+        // STATE_EMPTY gets the no-content text. Any other type gets the network-failure text.
+        if (type == STATE_EMPTY) {
+            errorMsg.setText(R2.StringRes.blank_page_connet_network_null_msg);
+        } else {
+            errorMsg.setText(R2.StringRes.blank_page_connet_network_fail_msg);
+        }
+        // Retry returns to the spinner and asks the helper for a full refresh. The result arrives
+        // through dataListener.
+        content.findViewById(R2.Id.retry_button).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showState(loadingContainer, STATE_LOADING);
+                DiscoverTabHelper.refreshTabs(context);
+            }
+        });
+
+        content.findViewById(R2.Id.go_network_setting).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(Settings.ACTION_SETTINGS);
+                // A toast shows only when the settings screen cannot be opened.
+                if (IntentUtils.startActivitySafely(v.getContext(), intent))
+                    return;
+                else
+                    Toast.makeText(v.getContext(), R2.StringRes.cant_open_setting_page, Toast.LENGTH_LONG).show();
+            }
+        });
+
+    }
+
+    public void hideLoading() {
+        if (loadingView != null) {
+            loadingView.stop();
+        }
+
+    }
+
+    @Override
+    public void scrollToTop() {
+        // Does nothing until the tabs have been set up.
+        if (viewPager != null && tabAdapter != null) {
+            int currentTab = viewPager.getCurrentItem();
+            // Re-reads the tab list and treats index i as pager position i. Only the current tab
+            // is scrolled.
+            List<MenuItem> parents = DiscoverTabHelper.queryTabs(this.context);
+            for (int i = 0; i < parents.size(); i++) {
+                MenuItem item = parents.get(i);
+                if (i == currentTab) {
+                    if (item.type == 1) {
+                        WebPageFragment page = (WebPageFragment) tabAdapter.getPage(i);
+                        final WebView webView = page.getWebView();
+                        // Held in an array so the timer task can change it. Each 1 ms tick moves
+                        // the view 15 px up: from Y 40 the steps are 25, 10, then 0, after which
+                        // the task cancels itself. Each step goes through scrollHandler because
+                        // the timer runs on its own thread.
+                        final int[] currentY = {webView.getScrollY()};
+                        new Timer().schedule(new TimerTask() {
+                            @Override
+                            public void run() {
+                                currentY[0] = currentY[0] - 15;
+                                Message message = new Message();
+                                message.what = NETWORK_FAIL;
+                                message.obj = webView;
+                                if (currentY[0] >= 0) {
+                                    message.arg1 = currentY[0];
+                                    scrollHandler.sendMessage(message);
+                                } else {
+                                    message.arg1 = 0;
+                                    scrollHandler.sendMessage(message);
+                                    cancel();
+                                }
+                            }
+                        }, 0, 1);
+                    } else if (item.type == 2) {
+                        // List-based tabs scroll smoothly back to item 0.
+                        WallpaperFragment page = (WallpaperFragment) tabAdapter.getPage(i);
+                        page.getScrollableView().smoothScrollToPosition(0);
+                    } else if (item.type == 3) {
+                        ContentFragment page = (ContentFragment) tabAdapter.getPage(i);
+                        page.getScrollableView().smoothScrollToPosition(0);
+                    } else if (item.type == 4) {
+                        ListTabFragment page = (ListTabFragment) tabAdapter.getPage(i);
+                        page.getListView().smoothScrollToPosition(0);
+                    }
+                }
+            }
+
+        }
+    }
+
+
+}

@@ -1,0 +1,42 @@
+package com.solrovia.discover.menu;
+
+import java.io.Serializable;
+
+import org.json.JSONObject;
+
+/**
+ * 发现页－菜单项MenuItem
+ */
+public class MenuItem implements Serializable {
+
+    /**
+     * A fixed value keeps serialized instances readable after the class changes.
+     */
+    private static final long serialVersionUID = 6178011941380658498L;
+
+    // 菜单项类型
+    public static final int TYPE_1 = 1;
+    public static final int TYPE_2 = 2;
+    public static final int TYPE_3 = 3;
+    public static final int TYPE_4 = 4;
+
+    public String icon;
+    public int id;
+    public String name;
+    public int type;
+    public String url;
+
+    /**
+     * A null object leaves fields unchanged; missing keys become "" or 0. The type is not checked
+     * against TYPE_1 to TYPE_4.
+     */
+    public void fromJson(JSONObject jsonObject) {
+        if (jsonObject != null) {
+            icon = jsonObject.optString("icon");
+            id = jsonObject.optInt("id");
+            name = jsonObject.optString("name");
+            type = jsonObject.optInt("type");
+            url = jsonObject.optString("url");
+        }
+    }
+}

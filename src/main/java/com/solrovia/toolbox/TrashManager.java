@@ -62,7 +62,7 @@ public final class TrashManager {
     private static final int MAX_CALLBACK_COUNT = 3;
     private static final String TAG = TrashManager.class.getSimpleName();
     private static TrashManager INSTANCE = null;
-    public static final int CLEAN_NOTIFY_ID = R.StringRes.clean_notify_id;
+    public static final int CLEAN_NOTIFY_ID = R.string.clean_notify_id;
     /**
      * 当前内存中垃圾数据的缓存大小
      */
@@ -338,21 +338,21 @@ public final class TrashManager {
     public void showCleanNotification() {
         if (appContext != null) {
             RemoteViews view = new RemoteViews(appContext.getPackageName(),
-                    R.LayoutRes.clean_notify_layout);
-            view.setTextViewText(R.IdRes.cleanintro,
-                    Html.fromHtml(appContext.getResources().getString(R.StringRes.clean_notify_size)));
+                    R.layout.clean_notify_layout);
+            view.setTextViewText(R.id.cleanintro,
+                    Html.fromHtml(appContext.getResources().getString(R.string.clean_notify_size)));
 
             // The layout's default colours are kept for dark notification backgrounds; black text
             // and black icons are swapped in only otherwise.
             if (!SizeFormatter.hasDarkNotification(appContext)) {
-                view.setTextColor(R.IdRes.clean_size_text,
+                view.setTextColor(R.id.clean_size_text,
                         Color.BLACK);
-                view.setTextColor(R.IdRes.cleanintro,
+                view.setTextColor(R.id.cleanintro,
                         Color.BLACK);
-                view.setImageViewResource(R.IdRes.setting_img_more,
-                        R.DrawableRes.common_more_arrow_black_normal);
-                view.setImageViewResource(R.IdRes.clean_noti_img,
-                        R.DrawableRes.clean_notifyicon_black);
+                view.setImageViewResource(R.id.setting_img_more,
+                        R.drawable.common_more_arrow_black_normal);
+                view.setImageViewResource(R.id.clean_noti_img,
+                        R.drawable.clean_notifyicon_black);
             }
             Intent intent = new Intent(appContext, CleanActivity.class);
             intent.setPackage(appContext.getPackageName());
@@ -362,7 +362,7 @@ public final class TrashManager {
             PendingIntent pi = PendingIntent.getActivity(appContext, 0, intent, 0);
 
             final Notification noti = new NotificationCompat.Builder(appContext).build();
-            noti.icon = R.DrawableRes.ic_launcher;
+            noti.icon = R.drawable.ic_launcher;
             noti.flags |= Notification.FLAG_AUTO_CANCEL;// 点击后自动消除
             noti.contentView = view; // 设置notification的contentView
             noti.contentIntent = pi;

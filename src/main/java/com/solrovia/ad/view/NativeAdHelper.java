@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.c.a.b.ImageLoader;
-import com.solrovia.ad.R2;
+import com.solrovia.ad.R;
 import com.solrovia.ad.facebook.FacebookNativeAdHandler;
 import com.solrovia.ad.google.GoogleBannerAdHandler;
 import com.solrovia.ad.model.AdBean;
@@ -154,18 +154,18 @@ public class NativeAdHelper {
 		if (adData != null) {
 			switch (showType) {
 			case AD_TYPE_CARD:
-				adContainerView = View.inflate(context, R2.Layout.native_card_ad, null);
+				adContainerView = View.inflate(context, R.layout.native_card_ad, null);
 				ImageView icon = ((ImageView) adContainerView
-						.findViewById(R2.Id.ad_icon));
+						.findViewById(R.id.ad_icon));
 				ImageLoader.getInstance().displayImage(adData.getIconUrl(), icon);
 
-				((TextView) adContainerView.findViewById(R2.Id.ad_name))
+				((TextView) adContainerView.findViewById(R.id.ad_name))
 						.setText(adData.getTitle());
 				LinearLayout adStar = (LinearLayout) adContainerView
-						.findViewById(R2.Id.ad_star);
+						.findViewById(R.id.ad_star);
 				setStarRating(context, adStar, adData.getStarRating()); // 设置星星数量
 				ImageView adPic = ((ImageView) adContainerView
-						.findViewById(R2.Id.ad_pic));
+						.findViewById(R.id.ad_pic));
 				// The picture height comes from the screen width. When the screen size is not
 				// known yet (0), the height from the layout file is kept.
 				final int adPicWidth = computeAdWidth(context, 12);
@@ -176,14 +176,14 @@ public class NativeAdHelper {
 				}
 				ImageLoader.getInstance().displayImage(adData.getCoverUrl(), adPic);
 
-				((TextView) adContainerView.findViewById(R2.Id.ad_text))
+				((TextView) adContainerView.findViewById(R.id.ad_text))
 						.setText(adData.getBody());
 				View bottomLayout = adContainerView
-						.findViewById(R2.Id.bottom_layout);
+						.findViewById(R.id.bottom_layout);
 				// bottom_layout is only ever made visible here. Without a call to action it keeps
 				// the visibility set in the layout.
 				if (!TextUtils.isEmpty(adData.getCallToAction())) {
-					((TextView) adContainerView.findViewById(R2.Id.ad_action))
+					((TextView) adContainerView.findViewById(R.id.ad_action))
 							.setText(adData.getCallToAction());
 					bottomLayout.setVisibility(View.VISIBLE);
 				}
@@ -191,13 +191,13 @@ public class NativeAdHelper {
 			case AD_TYPE_BANNER:
 			default:
 				adContainerView = View.inflate(context,
-						R2.Layout.native_banner_style, null);
+						R.layout.native_banner_style, null);
 				ImageView adIcon = (ImageView) adContainerView
-						.findViewById(R2.Id.ad_icon);
+						.findViewById(R.id.ad_icon);
 				ImageLoader.getInstance().displayImage(adData.getIconUrl(), adIcon);
-				((TextView) adContainerView.findViewById(R2.Id.ad_name))
+				((TextView) adContainerView.findViewById(R.id.ad_name))
 						.setText(adData.getTitle());
-				((TextView) adContainerView.findViewById(R2.Id.ad_action))
+				((TextView) adContainerView.findViewById(R.id.ad_action))
 						.setText(adData.getCallToAction());
 				break;
 			}
@@ -217,8 +217,8 @@ public class NativeAdHelper {
 			value = STAR_COUNT;
 		}
 		fillStars(context, adStar, value,
-				R2.Drawable.ad_star_full_list_single_column,
-				R2.Drawable.ad_star_empty_list_single_column);
+				R.drawable.ad_star_full_list_single_column,
+				R.drawable.ad_star_empty_list_single_column);
 
 	}
 

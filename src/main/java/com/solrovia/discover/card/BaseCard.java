@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.solrovia.commonlib.event.EventListener;
-import com.solrovia.discover.R2;
+import com.solrovia.discover.R;
 import com.solrovia.discover.model.NewsItem;
 
 import java.util.List;
@@ -103,8 +103,8 @@ public abstract class BaseCard implements EventListener {
      */
     public View createTitleView(String title) {
         View titleView = LayoutInflater.from(context).inflate(
-                R2.Layout.wallapps_card_topic_title, null);
-        TextView titleText = (TextView) titleView.findViewById(R2.Id.title);
+                R.layout.wallapps_card_topic_title, null);
+        TextView titleText = (TextView) titleView.findViewById(R.id.title);
         titleText.setText(title);
         return titleView;
     }

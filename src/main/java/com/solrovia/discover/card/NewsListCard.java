@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.solrovia.cardsmodule.data.DataListener;
 import com.solrovia.commonlib.event.Event;
-import com.solrovia.discover.R2;
+import com.solrovia.discover.R;
 import com.solrovia.discover.model.NewsItem;
 
 import java.util.List;
@@ -47,9 +47,9 @@ public class NewsListCard extends BaseCard {
 
     @Override
     protected void inflateContent() {
-        contentView = inflater.inflate(R2.Layout.discover_list_card, null);
-        newsList = (LinearLayout) this.contentView.findViewById(R2.Id.app_list);
-        moreButton = this.contentView.findViewById(R2.Id.app_more_btn);
+        contentView = inflater.inflate(R.layout.discover_list_card, null);
+        newsList = (LinearLayout) this.contentView.findViewById(R.id.app_list);
+        moreButton = this.contentView.findViewById(R.id.app_more_btn);
         // The card root neither takes focus nor consumes clicks itself.
         this.contentView.setFocusable(false);
         this.contentView.setFocusableInTouchMode(false);
@@ -121,7 +121,7 @@ public class NewsListCard extends BaseCard {
             needsReset = false;
             for (int i = 0; i < size; i++) {
                 final NewsItem appItem = appItems.get(i);
-                View view = View.inflate(context, R2.Layout.discover_list_image_right_item, null);
+                View view = View.inflate(context, R.layout.discover_list_image_right_item, null);
                 if (appItem != null) {
                     bindNewsItem(view, appItem);
                     view.setTag(appItem);
@@ -132,8 +132,8 @@ public class NewsListCard extends BaseCard {
     }
 
     private void bindNewsItem(View contentView, NewsItem appItem) {
-        TextView news_title = (TextView) contentView.findViewById(R2.Id.news_title);
-        TextView news_time = (TextView) contentView.findViewById(R2.Id.news_time);
+        TextView news_title = (TextView) contentView.findViewById(R.id.news_title);
+        TextView news_time = (TextView) contentView.findViewById(R.id.news_time);
         news_time.setText(appItem.time);
         // The title view shows the summary field.
         news_title.setText(appItem.summary);

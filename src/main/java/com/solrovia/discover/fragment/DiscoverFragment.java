@@ -23,7 +23,7 @@ import com.solrovia.commonlib.ui.CustomViewPager;
 import com.solrovia.commonlib.ui.LoadingView;
 import com.solrovia.commonlib.utils.IntentUtils;
 import com.solrovia.commonlib.utils.ThreadUtils;
-import com.solrovia.discover.R2;
+import com.solrovia.discover.R;
 import com.solrovia.discover.content.ContentFragment;
 import com.solrovia.discover.menu.DiscoverTabHelper;
 import com.solrovia.discover.menu.MenuItem;
@@ -113,7 +113,7 @@ public class DiscoverFragment extends Fragment implements ScrollToTopCallback {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         context = getActivity();
-        rootView = (ViewGroup) inflater.inflate(R2.Layout.discover_main_layout, container, false);
+        rootView = (ViewGroup) inflater.inflate(R.layout.discover_main_layout, container, false);
         initViews();
         // Shows stored tabs at once, or a status panel while they load.
         loadTabs(context);
@@ -141,12 +141,12 @@ public class DiscoverFragment extends Fragment implements ScrollToTopCallback {
     }
 
     private void initViews() {
-        loadingContainer = (FrameLayout) rootView.findViewById(R2.Id.loadingview);
-        tabContainer = (ViewGroup) rootView.findViewById(R2.Id.tab);
-        tabView = LayoutInflater.from(context).inflate(R2.Layout.discover_tab, tabContainer, false);
+        loadingContainer = (FrameLayout) rootView.findViewById(R.id.loadingview);
+        tabContainer = (ViewGroup) rootView.findViewById(R.id.tab);
+        tabView = LayoutInflater.from(context).inflate(R.layout.discover_tab, tabContainer, false);
         tabContainer.addView(tabView);
-        viewPager = (CustomViewPager) rootView.findViewById(R2.Id.viewpager);
-        tabLayout = (SmartTabLayout) tabView.findViewById(R2.Id.discovertab);
+        viewPager = (CustomViewPager) rootView.findViewById(R.id.viewpager);
+        tabLayout = (SmartTabLayout) tabView.findViewById(R.id.discovertab);
         // The tab strip stays hidden until setupTabs has items to show.
         tabContainer.setVisibility(View.GONE);
     }
@@ -287,26 +287,26 @@ public class DiscoverFragment extends Fragment implements ScrollToTopCallback {
         if (loadingView != null) {
             loadingView.stop();
         }
-        View content = View.inflate(context, R2.Layout.layout_loading, null);
-        loadingView = (LoadingView) content.findViewById(R2.Id.loadView);
+        View content = View.inflate(context, R.layout.layout_loading, null);
+        loadingView = (LoadingView) content.findViewById(R.id.loadView);
         container.addView(content, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         loadingView.start(0L);
     }
 
     private void showError(FrameLayout container, int type) {
         hideLoading();
-        View content = View.inflate(context, R2.Layout.webview_error, null);
+        View content = View.inflate(context, R.layout.webview_error, null);
         container.addView(content, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        TextView errorMsg = (TextView) content.findViewById(R2.Id.webview_error_msg);
+        TextView errorMsg = (TextView) content.findViewById(R.id.webview_error_msg);
         // STATE_EMPTY gets the no-content text. Any other type gets the network-failure text.
         if (type == STATE_EMPTY) {
-            errorMsg.setText(R2.StringRes.blank_page_connet_network_null_msg);
+            errorMsg.setText(R.string.blank_page_connet_network_null_msg);
         } else {
-            errorMsg.setText(R2.StringRes.blank_page_connet_network_fail_msg);
+            errorMsg.setText(R.string.blank_page_connet_network_fail_msg);
         }
         // Retry returns to the spinner and asks the helper for a full refresh. The result arrives
         // through dataListener.
-        content.findViewById(R2.Id.retry_button).setOnClickListener(new View.OnClickListener() {
+        content.findViewById(R.id.retry_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showState(loadingContainer, STATE_LOADING);
@@ -314,7 +314,7 @@ public class DiscoverFragment extends Fragment implements ScrollToTopCallback {
             }
         });
 
-        content.findViewById(R2.Id.go_network_setting).setOnClickListener(new View.OnClickListener() {
+        content.findViewById(R.id.go_network_setting).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(Settings.ACTION_SETTINGS);
@@ -322,7 +322,7 @@ public class DiscoverFragment extends Fragment implements ScrollToTopCallback {
                 if (IntentUtils.startActivitySafely(v.getContext(), intent))
                     return;
                 else
-                    Toast.makeText(v.getContext(), R2.StringRes.cant_open_setting_page, Toast.LENGTH_LONG).show();
+                    Toast.makeText(v.getContext(), R.string.cant_open_setting_page, Toast.LENGTH_LONG).show();
             }
         });
 

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
-import com.solrovia.discover.R2;
+import com.solrovia.discover.R;
 import com.solrovia.discover.list.DiscoverListAdapter;
 import com.solrovia.discover.wallpaper.view.PullToRefreshListView;
 import com.solrovia.mobo.sdk.http.UrlParser;
@@ -29,7 +29,7 @@ public class ListTabFragment extends Fragment {
         // The view is built once and reused when the pager recreates this page's view, so the list
         // is not loaded again.
         if (rootView == null) {
-            rootView = inflater.inflate(R2.Layout.discover, container, false);
+            rootView = inflater.inflate(R.layout.discover, container, false);
             parseArguments();
             initListView();
         }
@@ -38,7 +38,7 @@ public class ListTabFragment extends Fragment {
 
     private void initListView() {
         listView = (PullToRefreshListView) rootView
-                .findViewById(R2.Id.scroll_tab_1);
+                .findViewById(R.id.scroll_tab_1);
         listView.setDivider(null);
         listView.setPullEnable(true);
         DiscoverListAdapter discoverListAdapter = new DiscoverListAdapter(this,rootView.getContext(), listView, url, placeId);

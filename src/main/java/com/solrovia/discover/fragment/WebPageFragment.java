@@ -17,7 +17,7 @@ import com.solrovia.commonlib.ui.pulltorefresh.PtrClassicFrameLayout;
 import com.solrovia.commonlib.ui.pulltorefresh.PtrDefaultHandler;
 import com.solrovia.commonlib.ui.pulltorefresh.PtrFrameLayout;
 import com.solrovia.commonlib.ui.pulltorefresh.PtrHandler;
-import com.solrovia.discover.R2;
+import com.solrovia.discover.R;
 import com.solrovia.discover.common.BaseWebView;
 import com.solrovia.discover.common.WebViewLifecycle;
 import com.solrovia.discover.common.WebViewWrapper;
@@ -88,7 +88,7 @@ public class WebPageFragment extends c {
         // it becomes visible.
         needsCreate = true;
         i().setVisibility(View.GONE);
-        rootView = inflater.inflate(R2.Layout.cutom_browser_layout, container, false);
+        rootView = inflater.inflate(R.layout.cutom_browser_layout, container, false);
         return rootView;
     }
 
@@ -156,18 +156,18 @@ public class WebPageFragment extends c {
             getActivity().setResult(Activity.RESULT_OK);
             webView = new BaseWebView(getActivity());
             webView.setCustomBrowser(this);
-            webView.setId(R2.Id.webview);
+            webView.setId(R.id.webview);
             webView.setIsCheckPortal(checkPortal);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             webView.setLayoutParams(params);
-            webViewWrapper = (WebViewWrapper) rootView.findViewById(R2.Id.webview_layout);
+            webViewWrapper = (WebViewWrapper) rootView.findViewById(R.id.webview_layout);
             webViewWrapper.addView(webView);
             // The web view and its wrapper keep references to each other.
             webView.setWrapper(webViewWrapper);
             webViewWrapper.setWebView(webView);
 
             refreshLayout = (PtrClassicFrameLayout) rootView
-                    .findViewById(R2.Id.fragment_rotate_header_with_view_group_frame);
+                    .findViewById(R.id.fragment_rotate_header_with_view_group_frame);
             refreshLayout.setPtrHandler(new PtrHandler() {
 
                 @Override

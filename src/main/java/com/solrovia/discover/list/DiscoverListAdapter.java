@@ -17,7 +17,7 @@ import com.solrovia.cardsmodule.model.CardData;
 import com.solrovia.commonlib.CommonConstants;
 import com.solrovia.commonlib.requestor.Request;
 import com.solrovia.commonlib.ui.AdjustableImageView;
-import com.solrovia.discover.R2;
+import com.solrovia.discover.R;
 import com.solrovia.discover.activity.WebViewActivity;
 import com.solrovia.discover.menu.DiscoverManager;
 import com.solrovia.discover.model.NewsCard;
@@ -248,7 +248,7 @@ public class DiscoverListAdapter extends
 				holder.imageView.setVisibility(View.VISIBLE);
 				// The placeholder is set before the async load, so a recycled row never shows the
 				// previous item's picture. Only the first image is used.
-				holder.imageView.setImageResource(R2.Drawable.ad_pic_default);
+				holder.imageView.setImageResource(R.drawable.ad_pic_default);
 				ImageLoader.getInstance().displayImage(model.imgs[0], holder.imageView);
 			} else {
 				holder.imageView.setVisibility(View.GONE);
@@ -334,20 +334,20 @@ public class DiscoverListAdapter extends
 		View view = null;
 		switch (viewType) {
 		case VIEW_TYPE_BIG_IMAGE:
-			view = View.inflate(mContext, R2.Layout.discover_list_big_image_item,
+			view = View.inflate(mContext, R.layout.discover_list_big_image_item,
 					null);
 			break;
 		case VIEW_TYPE_THREE_IMAGE:
-			view = View.inflate(mContext, R2.Layout.discover_list_three_image_item,
+			view = View.inflate(mContext, R.layout.discover_list_three_image_item,
 					null);
 			break;
 		// The root of this layout is used directly as the ad container; see createAdViewHolder.
 		case VIEW_TYPE_AD:
-			view = View.inflate(mContext, R2.Layout.advertisement_view,null);
+			view = View.inflate(mContext, R.layout.advertisement_view,null);
 			break;
 		// Unknown types fall back to the three-image layout.
 		default:
-			view = View.inflate(mContext, R2.Layout.discover_list_three_image_item,
+			view = View.inflate(mContext, R.layout.discover_list_three_image_item,
 					null);
 			break;
 		}
@@ -367,29 +367,29 @@ public class DiscoverListAdapter extends
 
 	protected ThreeImageViewHolder createThreeImageViewHolder(View convertView) {
 		ThreeImageViewHolder holder = new ThreeImageViewHolder();
-		holder.titleView = (TextView) convertView.findViewById(R2.Id.news_title);
-		holder.timeView = (TextView) convertView.findViewById(R2.Id.news_time);
+		holder.titleView = (TextView) convertView.findViewById(R.id.news_title);
+		holder.timeView = (TextView) convertView.findViewById(R.id.news_time);
 		holder.imageRight = (AdjustableImageView) convertView
-				.findViewById(R2.Id.right_image_news_img);
+				.findViewById(R.id.right_image_news_img);
 		holder.imageOne = (AdjustableImageView) convertView
-				.findViewById(R2.Id.three_image_news_img_1);
+				.findViewById(R.id.three_image_news_img_1);
 		holder.imageTwo = (AdjustableImageView) convertView
-				.findViewById(R2.Id.three_image_news_img_2);
+				.findViewById(R.id.three_image_news_img_2);
 		holder.imageThree = (AdjustableImageView) convertView
-				.findViewById(R2.Id.three_image_news_img_3);
+				.findViewById(R.id.three_image_news_img_3);
 		holder.imageLayout = (LinearLayout) convertView
-				.findViewById(R2.Id.three_pic_layout);
+				.findViewById(R.id.three_pic_layout);
 		return holder;
 	}
 
 	protected NewsViewHolder createNewsViewHolder(View convertView) {
 		NewsViewHolder mHolder = new NewsViewHolder();
-		mHolder.titleView = (TextView) convertView.findViewById(R2.Id.news_title);
-		mHolder.timeView = (TextView) convertView.findViewById(R2.Id.news_time);
+		mHolder.titleView = (TextView) convertView.findViewById(R.id.news_title);
+		mHolder.timeView = (TextView) convertView.findViewById(R.id.news_time);
 		mHolder.authorView = (TextView) convertView
-				.findViewById(R2.Id.discover_list_news_author);
+				.findViewById(R.id.discover_list_news_author);
 		mHolder.imageView = (ImageView) convertView
-				.findViewById(R2.Id.discover_list_news_image);
+				.findViewById(R.id.discover_list_news_image);
 
 		// Keeps the image's aspect ratio instead of stretching it to the view bounds.
 		mHolder.imageView.setAdjustViewBounds(true);

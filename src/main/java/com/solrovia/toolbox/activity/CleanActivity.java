@@ -121,13 +121,13 @@ public class CleanActivity extends CleanBaseActivity {
         CleanRecorder.saveCleanSize(this, 0);
         trashManager.clearScanResults();
         if (cleanEndView == null) {
-            cleanEndView = getLayoutInflater().inflate(R.LayoutRes.main_clean_sub, null);
+            cleanEndView = getLayoutInflater().inflate(R.layout.main_clean_sub, null);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT);
             stickyLayout.addView(cleanEndView, params);
         }
-        cleanEndView.findViewById(R.IdRes.clean_end_item1).setOnClickListener(new View.OnClickListener() {
+        cleanEndView.findViewById(R.id.clean_end_item1).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -140,7 +140,7 @@ public class CleanActivity extends CleanBaseActivity {
             }
         });
         final RelativeLayout adLayout = (RelativeLayout) cleanEndView
-                .findViewById(R.IdRes.ad_layout);
+                .findViewById(R.id.ad_layout);
         adCardHelper.requestDetails(appContext, "", 6020, new Request.RequestListener() {
 
             @Override
@@ -195,8 +195,8 @@ public class CleanActivity extends CleanBaseActivity {
         // This is the Activity itself, not the application context; the card factory and ad
         // callbacks receive it.
         appContext = this;
-        ((TextView) findViewById(R.IdRes.headerView_info))
-                .setText(R.StringRes.clean_jianyi);
+        ((TextView) findViewById(R.id.headerView_info))
+                .setText(R.string.clean_jianyi);
 
         fromManagementCard = false;
 
@@ -207,7 +207,7 @@ public class CleanActivity extends CleanBaseActivity {
             if (fromManagementCard) {
 
                 Animation pushDown = AnimationUtils.loadAnimation(
-                        getApplicationContext(), R.AnimRes.push_bottom_in
+                        getApplicationContext(), R.anim.push_bottom_in
                 );
 
                 rootView.startAnimation(pushDown);
@@ -232,7 +232,7 @@ public class CleanActivity extends CleanBaseActivity {
             trashManager.setTodayTrashSize(todayTrashSize);
         }
 
-        findViewById(R.IdRes.title_icon).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.title_icon).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -242,7 +242,7 @@ public class CleanActivity extends CleanBaseActivity {
                 if (fromManagementCard) {
 
                     Animation pushDown = AnimationUtils.loadAnimation(
-                            getApplicationContext(), R.AnimRes.push_bottom_out
+                            getApplicationContext(), R.anim.push_bottom_out
                     );
                     pushDown.setAnimationListener(new Animation.AnimationListener() {
 
@@ -286,8 +286,8 @@ public class CleanActivity extends CleanBaseActivity {
             }
 
         });
-        ((TextView) findViewById(R.IdRes.title_name))
-                .setText(R.StringRes.clean_jianyinew);
+        ((TextView) findViewById(R.id.title_name))
+                .setText(R.string.clean_jianyinew);
         CleanRecorder.recordOpen(this);
     }
 
@@ -299,7 +299,7 @@ public class CleanActivity extends CleanBaseActivity {
 
         if (fromManagementCard) {
             Animation pushDown = AnimationUtils.loadAnimation(
-                    getApplicationContext(), R.AnimRes.push_bottom_out
+                    getApplicationContext(), R.anim.push_bottom_out
             );
             pushDown.setAnimationListener(new Animation.AnimationListener() {
 
@@ -358,16 +358,16 @@ public class CleanActivity extends CleanBaseActivity {
         // dialog.
         if (uiUpdating) {
             new AlertDialogBuilder(this)
-                    .setTitle(R.StringRes.dialog_title)
-                    .setMessage(R.StringRes.clean_scan_cancel_confirm)
-                    .setNegativeButton(R.StringRes.cancel_confirm,
+                    .setTitle(R.string.dialog_title)
+                    .setMessage(R.string.clean_scan_cancel_confirm)
+                    .setNegativeButton(R.string.cancel_confirm,
                             new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog,
                                                     int which) {
                                 }
                             })
-                    .setPositiveButton(R.StringRes.confirm_ok, new DialogInterface.OnClickListener() {
+                    .setPositiveButton(R.string.confirm_ok, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             if (groups != null
@@ -475,25 +475,25 @@ public class CleanActivity extends CleanBaseActivity {
     protected void setGroupTitle(CleanGroup group) {
         if (TextUtils.equals(group.key, typeToKey(0))) {
 
-            group.title = getString(R.StringRes.clean_memory);
+            group.title = getString(R.string.clean_memory);
         } else if (TextUtils.equals(group.key,
                 typeToKey(6))) {
 
-            group.title = getString(R.StringRes.clean_cache);
+            group.title = getString(R.string.clean_cache);
         } else if (TextUtils.equals(group.key,
                 typeToKey(2))) {
 
-            group.title = getString(R.StringRes.clean_trash);
+            group.title = getString(R.string.clean_trash);
         } else if (TextUtils.equals(group.key,
                 "trash_type_apk")) {
             // A group whose key matches none of these keeps its current title.
-            group.title = getString(R.StringRes.clean_apk_trash);
+            group.title = getString(R.string.clean_apk_trash);
         }
     }
 
     @Override
     public int getBottomButtonTextRes() {
-        return R.StringRes.one_key_clean;
+        return R.string.one_key_clean;
     }
 
     private void reportSelectionState() {

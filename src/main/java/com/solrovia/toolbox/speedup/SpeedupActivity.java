@@ -13,11 +13,11 @@ import android.view.animation.LinearInterpolator;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.solrovia.toolbox.R;
 import com.solrovia.commonlib.CommonConstants;
 import com.solrovia.commonlib.base.BaseActivity;
 import com.solrovia.commonlib.utils.PrefUtils;
 import com.solrovia.mobo.sdk.analytics.MoboAnalytics;
-import com.solrovia.toolbox.R.IdRes;
 import com.solrovia.toolbox.manage.CleanSettings;
 
 import java.util.Date;
@@ -53,10 +53,10 @@ public class SpeedupActivity extends BaseActivity {
 		} catch (Exception e) {
 			fromDesktop = false;
 		}
-		setContentView(com.solrovia.toolbox.R.LayoutRes.speedup_activity);
-        cleanSuccessView = findViewById(IdRes.cleansuccess_layout);
+		setContentView(com.solrovia.toolbox.R.layout.speedup_activity);
+        cleanSuccessView = findViewById(R.id.cleansuccess_layout);
         cleanSuccessView.setVisibility(View.GONE);
-		cleanAnimLayout = (RelativeLayout) findViewById(IdRes.speedup_clean_anim);
+		cleanAnimLayout = (RelativeLayout) findViewById(R.id.speedup_clean_anim);
 		if (fromDesktop) {
 			positionFromSource();
 			MoboAnalytics.onEvent(this, "tool_launcher_speedup_onclick");
@@ -102,14 +102,14 @@ public class SpeedupActivity extends BaseActivity {
 	public void showResult(boolean isAlreadyCleaned) {
 		if (cleanSuccessView != null) {
 			TextView cleanSize = (TextView) cleanSuccessView
-					.findViewById(IdRes.clean_memory);
+					.findViewById(R.id.clean_memory);
 			TextView cleanText = (TextView) cleanSuccessView
-					.findViewById(IdRes.one_speed_toast_title);
+					.findViewById(R.id.one_speed_toast_title);
 			if (isAlreadyCleaned) {
-				cleanText.setText(com.solrovia.toolbox.R.StringRes.one_key_already);
+				cleanText.setText(com.solrovia.toolbox.R.string.one_key_already);
 				cleanSize.setText("");
 			}else{
-				cleanText.setText(com.solrovia.toolbox.R.StringRes.one_speed_toast_title);
+				cleanText.setText(com.solrovia.toolbox.R.string.one_speed_toast_title);
 				// Without a result, the previous size text stays.
 				if (lastResult != null) {
 					cleanSize.setText(lastResult.memoryText);
@@ -132,20 +132,20 @@ public class SpeedupActivity extends BaseActivity {
 
 	public void startLoadingAnimations() {
 		Animation loadingAni = AnimationUtils.loadAnimation(this,
-				com.solrovia.toolbox.R.AnimRes.speedup_loading_rotate);
+				com.solrovia.toolbox.R.anim.speedup_loading_rotate);
 		LinearInterpolator lin = new LinearInterpolator();
 		loadingAni.setInterpolator(lin);
-		 findViewById(com.solrovia.toolbox.R.IdRes.clean_loading_img)
+		 findViewById(com.solrovia.toolbox.R.id.clean_loading_img)
 				.startAnimation(loadingAni);
 		Animation centerAni = AnimationUtils.loadAnimation(this,
-				com.solrovia.toolbox.R.AnimRes.speedup_center_rotate);
+				com.solrovia.toolbox.R.anim.speedup_center_rotate);
 		centerAni.setInterpolator(lin);
-		findViewById(com.solrovia.toolbox.R.IdRes.clean_center_img)
+		findViewById(com.solrovia.toolbox.R.id.clean_center_img)
 				.startAnimation(centerAni);
 		Animation outsideAni = AnimationUtils.loadAnimation(this,
-				com.solrovia.toolbox.R.AnimRes.speedup_outside_rotate);
+				com.solrovia.toolbox.R.anim.speedup_outside_rotate);
 		outsideAni.setInterpolator(lin);
-		findViewById(com.solrovia.toolbox.R.IdRes.clean_outside_img)
+		findViewById(com.solrovia.toolbox.R.id.clean_outside_img)
 				.startAnimation(outsideAni);
 
 	}
@@ -179,7 +179,7 @@ public class SpeedupActivity extends BaseActivity {
 			// Both outcomes hide the animation and close the screen 2 s after showing the result.
 			case MSG_CLEAN_DONE:
 				showResult(false);
-				findViewById(IdRes.speedup_clean_anim)
+				findViewById(R.id.speedup_clean_anim)
 						.setVisibility(View.INVISIBLE);
 				new Handler().postDelayed(new Runnable() {
 
@@ -192,7 +192,7 @@ public class SpeedupActivity extends BaseActivity {
 				break;
 			case MSG_ALREADY_CLEANED:
 				showResult(true);
-				findViewById(IdRes.speedup_clean_anim)
+				findViewById(R.id.speedup_clean_anim)
 						.setVisibility(View.INVISIBLE);
 				new Handler().postDelayed(new Runnable() {
 

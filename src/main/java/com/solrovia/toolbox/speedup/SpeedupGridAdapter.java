@@ -7,11 +7,8 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.solrovia.toolbox.R;
 import com.solrovia.commonlib.utils.PrefUtils;
-import com.solrovia.toolbox.R.DrawableRes;
-import com.solrovia.toolbox.R.IdRes;
-import com.solrovia.toolbox.R.LayoutRes;
-import com.solrovia.toolbox.R.StringRes;
 
 /**
  * 工具箱列表的Adapter
@@ -19,10 +16,10 @@ import com.solrovia.toolbox.R.StringRes;
 public class SpeedupGridAdapter extends BaseAdapter {
 
 	private Context context;
-	private int[] titleIds = { StringRes.toolbox_speedup, StringRes.toolbox_clearup,
-			StringRes.toolbox_person_hotspot };
-	private int[] iconIds = { DrawableRes.toolbox_speedup, DrawableRes.toolbox_cleanup,
-			DrawableRes.toolbox_hotspot };
+	private int[] titleIds = { R.string.toolbox_speedup, R.string.toolbox_clearup,
+			R.string.toolbox_person_hotspot };
+	private int[] iconIds = { R.drawable.toolbox_speedup, R.drawable.toolbox_cleanup,
+			R.drawable.toolbox_hotspot };
 
 	public SpeedupGridAdapter(Context context) {
 		super();
@@ -55,12 +52,12 @@ public class SpeedupGridAdapter extends BaseAdapter {
 	public View getView(final int position, View convertView, ViewGroup parent) {
 		ViewHolder holder;
 		if (convertView == null) {
-			convertView = View.inflate(context, LayoutRes.toolbox_item, null);
+			convertView = View.inflate(context, R.layout.toolbox_item, null);
 			holder = new ViewHolder();
 			holder.iconView = (ImageView) convertView
-					.findViewById(IdRes.itemImage);
+					.findViewById(R.id.itemImage);
 			holder.titleView = (TextView) convertView
-					.findViewById(IdRes.itemText);
+					.findViewById(R.id.itemText);
 			convertView.setTag(holder);
 		} else {
 			holder = (ViewHolder) convertView.getTag();
@@ -70,7 +67,7 @@ public class SpeedupGridAdapter extends BaseAdapter {
 			// views.
 			if ("no".equals(PrefUtils.getString(
 					context, "IS_FIRST_CLICK" + position, "yes")))
-				((ImageView) convertView.findViewById(IdRes.once_onclick)).setVisibility(View.INVISIBLE);
+				((ImageView) convertView.findViewById(R.id.once_onclick)).setVisibility(View.INVISIBLE);
 		holder.titleView.setText(titleIds[position]);
 		holder.iconView.setBackgroundResource(iconIds[position]);
 		return convertView;

@@ -7,7 +7,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.GridView;
 
-import com.solrovia.toolbox.R.ColorRes;
 
 /**
  * 在格子之间画分隔线的GridView
@@ -38,7 +37,7 @@ public class SpeedupMyGridView extends GridView {
 		int count = getChildCount();
 		Paint p = new Paint();
 		p.setStyle(Paint.Style.STROKE);
-		p.setColor(getContext().getResources().getColor(ColorRes.common_list_view_divider));
+		p.setColor(getContext().getResources().getColor(R.color.common_list_view_divider));
 		for (int i = 0; i < count; ++i) {
 			View cell = getChildAt(i);
 			if ((i + 1) % numColumns == 0)

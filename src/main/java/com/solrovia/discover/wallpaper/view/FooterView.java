@@ -9,7 +9,7 @@ import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.solrovia.discover.R2;
+import com.solrovia.discover.R;
 
 /**
  * Not a View itself: it wraps an inflated footer layout that callers add through getView. It
@@ -23,8 +23,8 @@ public class FooterView {
 
 	public FooterView(LayoutInflater inflater, Context context) {
 		this.context = context;
-		footerView = inflater.inflate(R2.Layout.footer_wait, null);
-		progressImage = (ImageView)footerView.findViewById(R2.Id.foot_progress);
+		footerView = inflater.inflate(R.layout.footer_wait, null);
+		progressImage = (ImageView)footerView.findViewById(R.id.foot_progress);
 		showLoading();
 	}
 
@@ -39,25 +39,25 @@ public class FooterView {
 	public void showLoading() {
 		startLoadingAnimation();
 		footerView.setVisibility(View.VISIBLE);
-		footerView.findViewById(R2.Id.wait).setVisibility(View.VISIBLE);
+		footerView.findViewById(R.id.wait).setVisibility(View.VISIBLE);
 		// INVISIBLE, not GONE, so the hidden part still takes its layout space.
-		footerView.findViewById(R2.Id.refresh).setVisibility(View.INVISIBLE);
+		footerView.findViewById(R.id.refresh).setVisibility(View.INVISIBLE);
 	}
 
 	public void showRetry(View.OnClickListener listener) {
 		stopLoadingAnimation();
 		footerView.setVisibility(View.VISIBLE);
 
-		footerView.findViewById(R2.Id.wait).setVisibility(View.INVISIBLE);
-		footerView.findViewById(R2.Id.refresh).setVisibility(View.VISIBLE);
-		footerView.findViewById(R2.Id.refresh).setOnClickListener(listener);
+		footerView.findViewById(R.id.wait).setVisibility(View.INVISIBLE);
+		footerView.findViewById(R.id.refresh).setVisibility(View.VISIBLE);
+		footerView.findViewById(R.id.refresh).setOnClickListener(listener);
 	}
 
 	public void showRetryWithText(String text, View.OnClickListener listener) {
 		stopLoadingAnimation();
 		footerView.setVisibility(View.VISIBLE);
-		footerView.findViewById(R2.Id.wait).setVisibility(View.INVISIBLE);
-		TextView retryView = (TextView)footerView.findViewById(R2.Id.refresh);
+		footerView.findViewById(R.id.wait).setVisibility(View.INVISIBLE);
+		TextView retryView = (TextView)footerView.findViewById(R.id.refresh);
 		retryView.setVisibility(View.VISIBLE);
 		retryView.setOnClickListener(listener);
 		retryView.setText(text);
@@ -66,7 +66,7 @@ public class FooterView {
 	private void startLoadingAnimation(){
 		// The animation is loaded anew on each call. The linear interpolator keeps its rate
 		// constant.
-		Animation animation = AnimationUtils.loadAnimation(context, R2.Anim.loading_ring);
+		Animation animation = AnimationUtils.loadAnimation(context, R.anim.loading_ring);
 		LinearInterpolator lin = new LinearInterpolator();
 		animation.setInterpolator(lin);
 		progressImage.startAnimation(animation);

@@ -15,7 +15,7 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.solrovia.discover.R2;
+import com.solrovia.discover.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -83,13 +83,13 @@ public class PullToRefreshListView extends ListView {
 
 	protected void initView(Context context) {
 		inflater = LayoutInflater.from(context);
-		headerView = (LinearLayout) inflater.inflate(R2.Layout.overefresh_head, null);
-		arrowImage = (ImageView) headerView.findViewById(R2.Id.arrowImageView);
+		headerView = (LinearLayout) inflater.inflate(R.layout.overefresh_head, null);
+		arrowImage = (ImageView) headerView.findViewById(R.id.arrowImageView);
 		arrowImage.setMinimumWidth(70);
 		arrowImage.setMinimumHeight(50);
-		progressBar = (ProgressBar) headerView.findViewById(R2.Id.progressBar);
-		tipsText = (TextView) headerView.findViewById(R2.Id.tipsTextView);
-		lastUpdatedText = (TextView) headerView.findViewById(R2.Id.lastUpdatedTextView);
+		progressBar = (ProgressBar) headerView.findViewById(R.id.progressBar);
+		tipsText = (TextView) headerView.findViewById(R.id.tipsTextView);
+		lastUpdatedText = (TextView) headerView.findViewById(R.id.lastUpdatedTextView);
 		measureView(headerView);
 		// The header is not laid out yet, so it was measured by hand. The divider is counted in so
 		// that a top padding of minus this height hides both the header and its divider.
@@ -142,7 +142,7 @@ public class PullToRefreshListView extends ListView {
 	public void setAdapter(ListAdapter adapter) {
 		SimpleDateFormat format = new SimpleDateFormat("MM-dd HH:mm");
 		String dateString = format.format(new Date());
-		lastUpdatedText.setText(getContext().getString(R2.StringRes.overefresh_update) + dateString);
+		lastUpdatedText.setText(getContext().getString(R.string.overefresh_update) + dateString);
 		super.setAdapter(adapter);
 	}
 
@@ -164,8 +164,8 @@ public class PullToRefreshListView extends ListView {
 			headerView.setPadding(0, headerHeight * -1, 0, 0);
 			progressBar.setVisibility(View.GONE);
 			arrowImage.clearAnimation();
-			arrowImage.setImageResource(R2.Drawable.arrow_down);
-			tipsText.setText(R2.StringRes.overefresh_pulltorefresh);
+			arrowImage.setImageResource(R.drawable.arrow_down);
+			tipsText.setText(R.string.overefresh_pulltorefresh);
 			lastUpdatedText.setVisibility(View.VISIBLE);
 
 			break;
@@ -181,9 +181,9 @@ public class PullToRefreshListView extends ListView {
 				flipped = false;
 				arrowImage.clearAnimation();
 				arrowImage.startAnimation(rotateDown);
-				tipsText.setText(R2.StringRes.overefresh_pulltorefresh);
+				tipsText.setText(R.string.overefresh_pulltorefresh);
 			} else {
-				tipsText.setText(R2.StringRes.overefresh_pulltorefresh);
+				tipsText.setText(R.string.overefresh_pulltorefresh);
 			}
 			break;
 		case STATE_RELEASE:
@@ -193,14 +193,14 @@ public class PullToRefreshListView extends ListView {
 			lastUpdatedText.setVisibility(View.VISIBLE);
 			arrowImage.clearAnimation();
 			arrowImage.startAnimation(rotateUp);
-			tipsText.setText(R2.StringRes.overefresh_releasetorefresh);
+			tipsText.setText(R.string.overefresh_releasetorefresh);
 			break;
 		case STATE_REFRESHING:
 			headerView.setPadding(0, 0, 0, 0);
 			progressBar.setVisibility(View.VISIBLE);
 			arrowImage.clearAnimation();
 			arrowImage.setVisibility(View.GONE);
-			tipsText.setText(R2.StringRes.overefresh_loading);
+			tipsText.setText(R.string.overefresh_loading);
 			lastUpdatedText.setVisibility(View.VISIBLE);
 			break;
 		}
@@ -231,7 +231,7 @@ public class PullToRefreshListView extends ListView {
 		state = STATE_DONE;
 		SimpleDateFormat format = new SimpleDateFormat("MM-dd HH:mm");
 		String dateString = format.format(new Date());
-		lastUpdatedText.setText(getContext().getString(R2.StringRes.overefresh_update) + dateString);
+		lastUpdatedText.setText(getContext().getString(R.string.overefresh_update) + dateString);
 		refreshHeaderState();
 		notifyRefreshing();
 	}
@@ -245,7 +245,7 @@ public class PullToRefreshListView extends ListView {
 	public void updateLastUpdatedTime() {
 		SimpleDateFormat format = new SimpleDateFormat("MM-dd HH:mm");
 		String dateString = format.format(new Date());
-		lastUpdatedText.setText(getContext().getString(R2.StringRes.overefresh_update) + dateString);
+		lastUpdatedText.setText(getContext().getString(R.string.overefresh_update) + dateString);
 	}
 
 	protected void notifyPullStarted() {

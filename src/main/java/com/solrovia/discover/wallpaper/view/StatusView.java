@@ -17,7 +17,7 @@ import android.widget.Toast;
 
 import com.solrovia.commonlib.util.SizeFormatter;
 import com.solrovia.commonlib.ui.LoadingView;
-import com.solrovia.discover.R2;
+import com.solrovia.discover.R;
 
 /**
  * Shows one of loading, error or empty inside a container. The content is rebuilt from the stored
@@ -51,8 +51,8 @@ public class StatusView {
 		container = new StateContainer(context);
 		container.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
 				ViewGroup.LayoutParams.MATCH_PARENT));
-		View view = View.inflate(context, R2.Layout.layout_loading, null);
-		loadingView = (LoadingView) view.findViewById(R2.Id.loadView);
+		View view = View.inflate(context, R.layout.layout_loading, null);
+		loadingView = (LoadingView) view.findViewById(R.id.loadView);
 		// The loading indicator runs from construction, before any show call.
 		loadingView.start(0L);
 		container.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -79,9 +79,9 @@ public class StatusView {
 		container.removeAllViews();
 		if (state == stateLoading) {
 			container.setGravity(Gravity.CENTER);
-			container.setBackgroundColor(context.getResources().getColor(R2.Color2.custom_black));
-			View view = View.inflate(context, R2.Layout.layout_loading, null);
-			loadingView = (LoadingView) view.findViewById(R2.Id.loadView);
+			container.setBackgroundColor(context.getResources().getColor(R.color.custom_black));
+			View view = View.inflate(context, R.layout.layout_loading, null);
+			loadingView = (LoadingView) view.findViewById(R.id.loadView);
 			loadingView.start(0L);
 			ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
 					ViewGroup.LayoutParams.MATCH_PARENT);
@@ -90,17 +90,17 @@ public class StatusView {
 			container.setGravity(Gravity.CENTER);
 			ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
 					ViewGroup.LayoutParams.MATCH_PARENT);
-			errorView = View.inflate(context, R2.Layout.common_error, null);
+			errorView = View.inflate(context, R.layout.common_error, null);
 			container.addView(errorView, params);
-			ImageView retryButton = (ImageView) errorView.findViewById(R2.Id.retry_button);
+			ImageView retryButton = (ImageView) errorView.findViewById(R.id.retry_button);
 			retryButton.setOnClickListener(retryListener);
 
-			errorView.findViewById(R2.Id.go_network_setting).setOnClickListener(new View.OnClickListener() {
+			errorView.findViewById(R.id.go_network_setting).setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
 					// Falls back to a toast when the settings screen cannot be started.
 					if (false == SizeFormatter.tryStartActivity(v.getContext(), new Intent(Settings.ACTION_SETTINGS))) {
-						Toast.makeText(v.getContext(), R2.StringRes.cant_open_setting_page, Toast.LENGTH_LONG).show();
+						Toast.makeText(v.getContext(), R.string.cant_open_setting_page, Toast.LENGTH_LONG).show();
 					}
 				}
 			});
@@ -109,9 +109,9 @@ public class StatusView {
 			container.setGravity(Gravity.CENTER);
 			ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
 					ViewGroup.LayoutParams.MATCH_PARENT);
-			emptyView = View.inflate(context, R2.Layout.common_empty, null);
+			emptyView = View.inflate(context, R.layout.common_empty, null);
 			container.addView(emptyView, params);
-			TextView retryText = (TextView) emptyView.findViewById(R2.Id.empty_text);
+			TextView retryText = (TextView) emptyView.findViewById(R.id.empty_text);
 			retryText.setText(emptyText);
 		}
 	}

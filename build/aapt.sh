@@ -16,6 +16,7 @@ for a in $T/aars/*.aar; do
   [ -n "$p" ] && PKGS="$PKGS:$p"
 done
 rm -rf $T/classes/META-INF
+python3 build/public.py ${S//-S /}
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml $S \
   -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r \
   --extra-packages "$PKGS" -F $T/resources.ap_

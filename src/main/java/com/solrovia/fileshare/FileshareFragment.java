@@ -20,7 +20,7 @@ import com.solrovia.fileshare.common.ShareGlobals;
 import com.solrovia.fileshare.receiver.ReceivedActivity;
 import com.solrovia.fileshare.receiver.ReceiverActivity;
 import com.solrovia.fileshare.sender.SenderActivity;
-import com.solrovia.mobo.sdk.analytics.EventAnalytics;
+import com.solrovia.mobo.sdk.analytics.MoboAnalytics;
 import com.solrovia.mobo.sdk.util.ToastUtils;
 
 import java.util.Random;
@@ -122,20 +122,20 @@ public class FileshareFragment extends BaseActivity implements View.OnClickListe
     public void onClick(final View v) {
         int id = v.getId();
         if (id == R.id.senderLayout) {
-            EventAnalytics.onEvent(context, "FILE_SHARE_SEND_BUTTON");
+            MoboAnalytics.onEvent(context, "FILE_SHARE_SEND_BUTTON");
             Intent intent = new Intent(context, SenderActivity.class);
             FileshareFragment.this.startActivityForResult(intent, senderRequestCode);
         } else if (id == R.id.receiverLayout) {
-            EventAnalytics.onEvent(context, "FILE_SHARE_RECEIVE_BUTTON");
+            MoboAnalytics.onEvent(context, "FILE_SHARE_RECEIVE_BUTTON");
             Intent intent = new Intent(context, ReceiverActivity.class);
             FileshareFragment.this.startActivityForResult(intent, receiverRequestCode);
         } else if (id == R.id.userNameLayout) {
             showRenameDialog();
         } else if (id == R.id.inviteInstallButton) {
-            EventAnalytics.onEvent(context, "FILE_SHARE_JOIN_CLICK");
+            MoboAnalytics.onEvent(context, "FILE_SHARE_JOIN_CLICK");
             context.startActivity(new Intent(context, InviteInstallActivity.class));
         } else if(id == R.id.btn_receive){
-            EventAnalytics.onEvent(context, "FILE_SHARE_RECEIVE_FILE");
+            MoboAnalytics.onEvent(context, "FILE_SHARE_RECEIVE_FILE");
             Intent intent = new Intent(context, ReceivedActivity.class);
             context.startActivity(intent);
         }

@@ -9,9 +9,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.solrovia.commonlib.base.BaseActivity;
-import com.solrovia.fileshare.base.util.TitleHelper;
+import com.solrovia.commonlib.utils.TitleBarUtils;
 import com.solrovia.fileshare.sender.bluetooth.BluetoothShareHelper;
-import com.solrovia.mobo.sdk.analytics.EventAnalytics;
+import com.solrovia.mobo.sdk.analytics.MoboAnalytics;
 import com.solrovia.urls.ServerUrls;
 
 import java.io.File;
@@ -29,7 +29,7 @@ public class InviteInstallActivity extends BaseActivity implements View.OnClickL
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fileshare_invite_layout);
-        TitleHelper.setTitle(InviteInstallActivity.this, R.string.fileshare_invite_install);
+        TitleBarUtils.setTitle(InviteInstallActivity.this, R.string.fileshare_invite_install);
 
         byMessageView = (TextView) findViewById(R.id.byMessageTextView);
         byMessageView.setOnClickListener(this);
@@ -43,10 +43,10 @@ public class InviteInstallActivity extends BaseActivity implements View.OnClickL
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.byMessageTextView) {
-            EventAnalytics.onEvent(InviteInstallActivity.this , "FILE_SHARE_MESSAGES");
+            MoboAnalytics.onEvent(InviteInstallActivity.this , "FILE_SHARE_MESSAGES");
             shareBySms();
         } else if (id == R.id.byBluetoothTextView) {
-            EventAnalytics.onEvent(InviteInstallActivity.this, "FILE_SHARE_BLUTOOTH");
+            MoboAnalytics.onEvent(InviteInstallActivity.this, "FILE_SHARE_BLUTOOTH");
             // A missing package entry is only logged, so nothing is sent and the user gets no
             // message.
             try {

@@ -19,8 +19,8 @@ import com.solrovia.toolbox.clean.CacheScanTask;
 import com.solrovia.toolbox.clean.ProcessScanTask;
 import com.solrovia.toolbox.clean.TempFileScanner;
 import com.solrovia.toolbox.manager.ToolboxManager;
-import com.solrovia.toolbox.model.CleanItem;
-import com.solrovia.toolbox.scan.ScanListener;
+import com.solrovia.toolbox.item.CleanItem;
+import com.solrovia.toolbox.listener.ScanListener;
 import com.solrovia.toolbox.trash.TrashCache;
 import com.solrovia.toolbox.trash.TrashSettings;
 import com.solrovia.toolbox.trash.TrashStore;
@@ -217,9 +217,9 @@ public final class TrashManager {
                         trashStore.clear();
                         scannedItems.clear();
                         TrashStats.setTrashSize(appContext, 0);
-                        cacheScanner.scan(scanListener);
-                        appScanner.scan(scanListener);
-                        processScanner.scan(scanListener);
+                        cacheScanner.start(scanListener);
+                        appScanner.start(scanListener);
+                        processScanner.start(scanListener);
                         // Both listener callbacks act only while cleaning is true, so any callback
                         // delivered before this line is ignored. If a scan() call throws, the
                         // empty catch leaves cleaning false.
@@ -357,6 +357,7 @@ public final class TrashManager {
             Intent intent = new Intent(appContext, CleanActivity.class);
             intent.setPackage(appContext.getPackageName());
             intent.putExtra(CleanActivity.EXTRA_CLEAN_FROM, CleanActivity.CLEAN_NOTIFY_SOURCE);
+            intent.putExtra(CleanActivity.EXTRA_CLEAN_NOTIFY_ID, CLEAN_NOTIFY_ID);
             // Request code 0 with flags 0 reuses an existing matching PendingIntent on repeat
             // posts.
             PendingIntent pi = PendingIntent.getActivity(appContext, 0, intent, 0);
@@ -386,7 +387,7 @@ public final class TrashManager {
         processScanner = new ProcessScanTask(appContext);
         scanListener = new ScanListener() {
             @Override
-            public void onScanFinish(int bytesPerSecond) {
+            public void onScanFinished(int bytesPerSecond) {
                 if (cleaning) {
                     callbackCount++;
                     if (callbackCount == MAX_CALLBACK_COUNT) {
@@ -440,12 +441,12 @@ public final class TrashManager {
             }
 
             @Override
-            public void onScanProgress(int totalCount, String msg) {
+            public void onProgress(int totalCount, String msg) {
                 // XXX not used
             }
 
             @Override
-            public void onScanStart(int totalItems) {
+            public void onScanStarted(int totalItems) {
                 // XXX not used
             }
         };

@@ -17,6 +17,7 @@ public class ServerUrls {
     public static String siteBase;
     public static String cctoolsHost;
     public static String updateBase;
+    public static String mobowifiBase;
 
     public static String getWifiApiUrl() {
         return TextUtils.isEmpty(toolsBase) ? "http://tools.vendor-app.example/wifi/api.ashx" : toolsBase + "/wifi/api.ashx";
@@ -32,6 +33,10 @@ public class ServerUrls {
 
     public static String getSiteUrl() {
         return TextUtils.isEmpty(siteBase) ? "http://www.hotspot-site.example" : siteBase;
+    }
+
+    public static String getMobowifiUrl() {
+        return TextUtils.isEmpty(mobowifiBase) ? "http://mobowifi.vendor-app.example" : mobowifiBase;
     }
 
     /**

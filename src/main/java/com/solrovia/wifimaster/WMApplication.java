@@ -67,7 +67,7 @@ public class WMApplication extends Application {
 
         Bootstrap.init();
         AppInitializer.init();
-        SocialShareHelper.init();
+        SocialShareHelper.initTwitter();
         WifiReceiverRegistrar.register();
         UserPresentReceiverRegistrar.register();
         MoboSDK.init(this, AppInfo.appId, true);

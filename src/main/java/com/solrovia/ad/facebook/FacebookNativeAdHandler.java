@@ -19,7 +19,7 @@ import com.solrovia.ad.model.AdCallback;
 import com.solrovia.ad.model.AdEventCodes;
 import com.solrovia.ad.model.NativeAdData;
 import com.solrovia.ad.view.NativeAdHelper;
-import com.solrovia.commonlib.info.AppInfo;
+import com.solrovia.commonlib.utils.AppInfo;
 import com.solrovia.mobo.sdk.analytics.MoboAnalytics;
 import com.sdk.config.SdkConfig;
 

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.c.a.b.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.solrovia.ad.R;
 import com.solrovia.ad.facebook.FacebookNativeAdHandler;
 import com.solrovia.ad.google.GoogleBannerAdHandler;

@@ -14,14 +14,14 @@ import android.widget.TextView;
 import com.solrovia.cardsmodule.R;
 import com.solrovia.cardsmodule.helper.CardListPager;
 import com.solrovia.cardsmodule.helper.DownloadButtonHelper;
-import com.solrovia.cardsmodule.listener.DataListener;
+import com.solrovia.cardsmodule.callback.DataListener;
 import com.solrovia.cardsmodule.model.AppItem;
 import com.solrovia.cardsmodule.model.CardData;
 import com.solrovia.cardsmodule.util.ImageLoader;
 import com.solrovia.cardsmodule.util.RatingLoader;
 import com.solrovia.cardsmodule.widget.ProgressButton;
 import com.solrovia.commonlib.event.Event;
-import com.solrovia.commonlib.util.DisplayUtils;
+import com.solrovia.commonlib.utils.DisplayUtils;
 
 import java.util.List;
 
@@ -100,7 +100,7 @@ public class AppListCard extends BaseCard {
             private boolean notified = false;
 
             @Override
-            public void onDataLoaded(int flag, List<AppItem> list) {
+            public void onResult(int flag, List<AppItem> list) {
                 // release() sets context to null; data arriving after that is dropped.
                 if (context == null) {
                     return;
@@ -167,7 +167,7 @@ public class AppListCard extends BaseCard {
         if (appListLayout != null) {
             appListLayout = null;
         }
-        // With context null, onDataLoaded and onEvent return early.
+        // With context null, onResult and onEvent return early.
         context = null;
     }
 

@@ -17,7 +17,7 @@ import com.solrovia.cardsmodule.R;
 import com.solrovia.cardsmodule.helper.CardPageLoader;
 import com.solrovia.cardsmodule.helper.CardViewFactory;
 import com.solrovia.cardsmodule.helper.DownloadButtonHelper;
-import com.solrovia.cardsmodule.listener.DataListener;
+import com.solrovia.cardsmodule.callback.DataListener;
 import com.solrovia.cardsmodule.model.AppItem;
 import com.solrovia.cardsmodule.model.CardData;
 import com.solrovia.cardsmodule.util.ImageLoader;
@@ -87,7 +87,7 @@ public class SoftListCard extends BaseCard {
             private boolean notified = false;
 
             @Override
-            public void onDataLoaded(int flag, List<AppItem> list) {
+            public void onResult(int flag, List<AppItem> list) {
                 // release() sets context to null; data arriving after that is dropped.
                 if (context == null)
                     return;
@@ -146,7 +146,7 @@ public class SoftListCard extends BaseCard {
         if (softListLayout != null) {
             softListLayout = null;
         }
-        // With context null, onDataLoaded and onEvent return early.
+        // With context null, onResult and onEvent return early.
         context = null;
     }
 

@@ -187,7 +187,7 @@ public class CardViewFactory {
 			}
 		};
 
-		NativeAdHelper.loadAd(context, adBean, layout, callback);
+		NativeAdHelper.showAd(context, adBean, layout, callback);
 		return layout;
 	}
 	

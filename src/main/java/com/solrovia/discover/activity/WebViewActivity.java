@@ -13,7 +13,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.solrovia.account.business.LoginManager;
+import com.solrovia.account.login.LoginManager;
 import com.solrovia.account.business.ShareRewardRequest;
 import com.solrovia.commonlib.base.BaseActivity;
 import com.solrovia.commonlib.requestor.Request;
@@ -25,7 +25,7 @@ import com.solrovia.my.branch.ShareHelper;
 import com.solrovia.mobo.sdk.analytics.MoboAnalytics;
 import com.solrovia.mobo.sdk.common.CommonParams;
 import com.solrovia.mobo.sdk.http.UrlBuilder;
-import com.solrovia.mobo.sdk.util.NetworkUtils;
+import com.solrovia.commonlib.utils.NetworkUtils;
 import com.solrovia.mobo.sdk.util.ToastUtils;
 import com.umeng.socialize.UMShareAPI;
 
@@ -181,7 +181,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
                 // Without a fixed tab title, the title shows the page string passed in, or the app
                 // name when offline.
                 if (!showTitle && titleView != null) {
-                    if (NetworkUtils.isNetworkAvailable(context)) {
+                    if (NetworkUtils.isConnected(context)) {
                         titleView.setText(url);
                     } else
                         titleView.setText(context.getString(R.string.app_name));
@@ -268,7 +268,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
                 webFragment.getWebView().reload();
             }
         } else if (v.getId() == R.id.webview_share) {
-            if (NetworkUtils.isNetworkAvailable(context)) {
+            if (NetworkUtils.isConnected(context)) {
                 MoboAnalytics.onEvent(context, "WEBVIEW_SHARE");
                 // Shares currentUrl, which carries the common params, not the URL the WebView is
                 // showing now.

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.solrovia.cardsmodule.data.DataListener;
+import com.solrovia.cardsmodule.callback.DataListener;
 import com.solrovia.commonlib.event.Event;
 import com.solrovia.discover.R;
 import com.solrovia.discover.model.NewsItem;
@@ -67,7 +67,7 @@ public class NewsListCard extends BaseCard {
             private boolean loaded = false;
 
             @Override
-            public void onData(int changeType, List<NewsItem> result) {
+            public void onResult(int changeType, List<NewsItem> result) {
                 // Ignores callbacks that arrive after release() cleared context.
                 if (context == null) {
                     return;

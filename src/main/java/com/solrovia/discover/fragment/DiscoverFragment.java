@@ -29,7 +29,7 @@ import com.solrovia.discover.menu.DiscoverTabHelper;
 import com.solrovia.discover.menu.MenuItem;
 import com.solrovia.discover.wallpaper.WallpaperFragment;
 import com.solrovia.mobo.sdk.analytics.MoboAnalytics;
-import com.solrovia.mobo.sdk.net.NetworkUtils;
+import com.solrovia.commonlib.utils.NetworkUtils;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItem;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
@@ -258,7 +258,7 @@ public class DiscoverFragment extends Fragment implements ScrollToTopCallback {
             showState(loadingContainer, STATE_LOADING);
             if (DiscoverTabHelper.getState() == 2 && size == 0) {
                 showState(loadingContainer, STATE_EMPTY);
-            } else if (!NetworkUtils.isNetworkAvailable(this.context)) {
+            } else if (!NetworkUtils.isConnected(this.context)) {
                 showState(loadingContainer, STATE_ERROR);
             } else {
                 if (DiscoverTabHelper.getState() == 0) {
@@ -351,10 +351,11 @@ public class DiscoverFragment extends Fragment implements ScrollToTopCallback {
                         final WebView webView = page.getWebView();
                         // Held in an array so the timer task can change it. Each 1 ms tick moves
                         // the view 15 px up: from Y 40 the steps are 25, 10, then 0, after which
-                        // the task cancels itself. Each step goes through scrollHandler because
+                        // the timer cancels itself. Each step goes through scrollHandler because
                         // the timer runs on its own thread.
                         final int[] currentY = {webView.getScrollY()};
-                        new Timer().schedule(new TimerTask() {
+                        final Timer timer = new Timer();
+                        timer.schedule(new TimerTask() {
                             @Override
                             public void run() {
                                 currentY[0] = currentY[0] - 15;
@@ -367,7 +368,7 @@ public class DiscoverFragment extends Fragment implements ScrollToTopCallback {
                                 } else {
                                     message.arg1 = 0;
                                     scrollHandler.sendMessage(message);
-                                    cancel();
+                                    timer.cancel();
                                 }
                             }
                         }, 0, 1);

@@ -13,10 +13,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.solrovia.commonlib.ui.LoadingView;
-import com.solrovia.commonlib.ui.pulltorefresh.PtrClassicFrameLayout;
-import com.solrovia.commonlib.ui.pulltorefresh.PtrDefaultHandler;
-import com.solrovia.commonlib.ui.pulltorefresh.PtrFrameLayout;
-import com.solrovia.commonlib.ui.pulltorefresh.PtrHandler;
+import in.srain.cube.views.ptr.PtrClassicFrameLayout;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrFrameLayout;
+import in.srain.cube.views.ptr.PtrHandler;
 import com.solrovia.discover.R;
 import com.solrovia.discover.common.BaseWebView;
 import com.solrovia.discover.common.WebViewLifecycle;

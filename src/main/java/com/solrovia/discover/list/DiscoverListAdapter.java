@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.c.a.b.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.solrovia.cardsmodule.cards.BaseCard;
 import com.solrovia.cardsmodule.helper.CardViewFactory;
 import com.solrovia.cardsmodule.model.CardData;
@@ -22,7 +22,7 @@ import com.solrovia.discover.activity.WebViewActivity;
 import com.solrovia.discover.menu.DiscoverManager;
 import com.solrovia.discover.model.NewsCard;
 import com.solrovia.discover.model.NewsItem;
-import com.solrovia.discover.net.DiscoverResponse;
+import com.solrovia.discover.request.DiscoverResponse;
 import com.solrovia.discover.wallpaper.adapter.BaseListAdapter;
 import com.solrovia.discover.wallpaper.util.ImageDisplayUtils;
 import com.solrovia.mobo.sdk.analytics.MoboAnalytics;
@@ -293,7 +293,7 @@ public class DiscoverListAdapter extends
 			if (adView == null) {
 				BaseCard card = cardManager.addCardView(0, model.card, null);
 				if (card != null) {
-					adView = card.getCardView();
+					adView = card.getView();
 					if (adView != null) {
 						viewCache.put(model.card, adView);
 					}

@@ -12,7 +12,7 @@ import com.solrovia.discover.model.NewsItem;
 import com.solrovia.discover.request.DiscoverResponse;
 
 public class DiscoverManager {
-    private DiscoverManager instance;
+    private static DiscoverManager instance;
 
     private List<NewsItem> newsItems = new ArrayList<NewsItem>();
     private List<AppItem> cardItems = new ArrayList<AppItem>();
@@ -21,7 +21,7 @@ public class DiscoverManager {
     public DiscoverManager() {
     }
 
-    public synchronized DiscoverManager getInstance() {
+    public static synchronized DiscoverManager getInstance() {
         if (instance == null) {
             instance = new DiscoverManager();
         }

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.solrovia.commonlib.util.BaseAsyncTask;
-import com.solrovia.commonlib.util.PrefUtils;
+import com.solrovia.commonlib.utils.BaseAsyncTask;
+import com.solrovia.commonlib.utils.PrefUtils;
 import com.solrovia.discover.db.DiscoverDbHelper;
 import com.solrovia.mobo.sdk.http.HttpHelper;
 import com.solrovia.urls.ServerUrls;

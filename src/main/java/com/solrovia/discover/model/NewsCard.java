@@ -51,7 +51,7 @@ public class NewsCard implements Serializable {
         if (plistArray != null) {
             for (int i = 0; i < plistArray.length(); i++) {
                 CardData cardData = new CardData();
-                cardData.fromJson(plistArray.getJSONObject(i));
+                cardData.parse(plistArray.getJSONObject(i));
                 cards.add(cardData);
             }
         }

@@ -11,7 +11,7 @@ import com.solrovia.mobo.sdk.autodownload.ScreenChargeReceiver;
 import com.solrovia.mobo.sdk.config.AppMonitor;
 import com.solrovia.mobo.sdk.config.LogConfig;
 import com.solrovia.mobo.sdk.config.NetConfig;
-import com.solrovia.mobo.sdk.prefs.PrefsUtil;
+import com.solrovia.commonlib.utils.PrefUtils;
 import com.solrovia.mobo.sdk.receiver.PackageChangeReceiver;
 import com.solrovia.mobo.sdk.service.ServiceController;
 import com.solrovia.mobo.sdk.util.NetworkSecurity;
@@ -52,10 +52,10 @@ public class MoboSDK
         ServiceController.setEnabled(true);
 
         //上报rootevent
-        if (!PrefsUtil.getBoolean(application, "KEY_ROOT_EVENT", false))
+        if (!PrefUtils.getBoolean(application, "KEY_ROOT_EVENT", false))
         {
             MoboAnalytics.onEventWithValue(application, "root", RootUtil.getRootStatus());
-            PrefsUtil.putBoolean(application, "KEY_ROOT_EVENT", true);
+            PrefUtils.putBoolean(application, "KEY_ROOT_EVENT", true);
         }
     }
 

@@ -20,7 +20,7 @@ import com.solrovia.cardsmodule.model.AppItem;
 import com.solrovia.cardsmodule.model.CardData;
 import com.solrovia.commonlib.requestor.Request;
 import com.solrovia.commonlib.ui.dialog.AlertDialogBuilder;
-import com.solrovia.mobo.sdk.stat.MoboAnalytics;
+import com.solrovia.mobo.sdk.analytics.MoboAnalytics;
 import com.solrovia.toolbox.R;
 import com.solrovia.toolbox.TrashManager;
 import com.solrovia.toolbox.clean.BaseTask;
@@ -28,7 +28,7 @@ import com.solrovia.toolbox.clean.CacheScanTask;
 import com.solrovia.toolbox.clean.MemoryScanTask;
 import com.solrovia.toolbox.clean.ProcessScanTask;
 import com.solrovia.toolbox.clean.TempFileScanner;
-import com.solrovia.toolbox.model.CleanItem;
+import com.solrovia.toolbox.item.CleanItem;
 import com.solrovia.toolbox.utils.CleanRecorder;
 import com.solrovia.toolbox.utils.DeviceUtils;
 
@@ -191,10 +191,10 @@ public class CleanActivity extends CleanBaseActivity {
             }
         }
         deviceFlags = DeviceUtils.getDeviceFlags();
-        super.onCreate(savedInstanceState);
         // This is the Activity itself, not the application context; the card factory and ad
-        // callbacks receive it.
+        // callbacks receive it, also when super.onCreate goes straight to the cleaned page.
         appContext = this;
+        super.onCreate(savedInstanceState);
         ((TextView) findViewById(R.id.headerView_info))
                 .setText(R.string.clean_jianyi);
 
@@ -472,7 +472,7 @@ public class CleanActivity extends CleanBaseActivity {
     }
 
     @Override
-    protected void setGroupTitle(CleanGroup group) {
+    protected void setGroupTitle(CleanCategory group) {
         if (TextUtils.equals(group.key, typeToKey(0))) {
 
             group.title = getString(R.string.clean_memory);

@@ -23,8 +23,8 @@ import android.widget.TextView;
 import com.b.a.a_2;
 import com.c.a.b.d_2;
 import com.solrovia.commonlib.base.BaseActivity;
-import com.solrovia.commonlib.util.SettingsUtil;
-import com.solrovia.commonlib.util.SizeFormatter;
+import com.solrovia.commonlib.utils.SettingsUtil;
+import com.solrovia.commonlib.utils.SizeFormatter;
 import com.solrovia.commonlib.ui.ColorfulProgressBar;
 import com.solrovia.mobo.sdk.analytics.MoboAnalytics;
 import com.solrovia.toolbox.R;
@@ -175,7 +175,7 @@ public abstract class CleanBaseActivity extends FragmentActivity implements View
         }
 
         @Override
-        public void onScanStart(int percent) {
+        public void onScanStarted(int percent) {
             if (uiUpdating) {
                 // The start callback is routed to the one-time MSG_SCAN_FINISH branch.
                 uiHandler.obtainMessage(MSG_SCAN_FINISH, percent, 0).sendToTarget();
@@ -183,7 +183,7 @@ public abstract class CleanBaseActivity extends FragmentActivity implements View
         }
 
         @Override
-        public void onTypeFinished(int type) {
+        public void onScanFinished(int type) {
             // Types 7, 8 and 9 are folded into group 6 by normalizeType. Their own finish is not
             // forwarded, so group 6 is marked done only by the type 6 finish.
             if (uiUpdating && type != 7 && type != 8 && type != 9) {
@@ -554,7 +554,7 @@ public abstract class CleanBaseActivity extends FragmentActivity implements View
                         checkedItems.add(item);
                     } else if (item.getType() == 6) {
                         CleanGroupItem groupItem = (CleanGroupItem) item;
-                        ArrayList<CleanItem> subItems = groupItem.filtered ? groupItem.filteredChildren : groupItem.children;
+                        ArrayList<? extends CleanItem> subItems = groupItem.filtered ? groupItem.filteredChildren : groupItem.children;
                         if (subItems != null && subItems.size() > 0) {
                             for (CleanItem subItem : subItems) {
                                 if (!subItem.cleaned) {
@@ -607,7 +607,7 @@ public abstract class CleanBaseActivity extends FragmentActivity implements View
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                new ItemProcessor(getApplicationContext()).process(cleanListener, a);
+                new ItemProcessor(getApplicationContext()).clean(cleanListener, a);
                 removeSubItem(groupItem, childItem);
                 adapter.notifyDataSetChanged();
                 refreshSummary();
@@ -643,7 +643,7 @@ public abstract class CleanBaseActivity extends FragmentActivity implements View
 
                 @Override
                 public void run() {
-                    new ItemProcessor(getApplicationContext()).process(null, items);
+                    new ItemProcessor(getApplicationContext()).clean(null, items);
                 }
             }, 2000);
         }
@@ -675,7 +675,7 @@ public abstract class CleanBaseActivity extends FragmentActivity implements View
                 @Override
                 public void onAnimationEnd(Animation animation) {
                     if (afterCleanAction == 1) {
-                        new ItemProcessor(getApplicationContext()).process(cleanListener, items);
+                        new ItemProcessor(getApplicationContext()).clean(cleanListener, items);
                     } else {
                         retryCount++;
                         // retryCount is raised before the test, so the first three animation ends
@@ -708,6 +708,7 @@ public abstract class CleanBaseActivity extends FragmentActivity implements View
             });
             target.view.startAnimation(translate);
         } else {
+            if (afterCleanAction == 1) new ItemProcessor(getApplicationContext()).clean(cleanListener, items);
             for (CleanItem item : items) {
                 removeItem(item);
             }
@@ -916,7 +917,7 @@ public abstract class CleanBaseActivity extends FragmentActivity implements View
     private void removeSubItem(CleanItem item, CleanItem subItem) {
         if (item.getType() == 6) {
             CleanGroupItem groupItem = (CleanGroupItem) item;
-            ArrayList<CleanItem> subItems = groupItem.filtered ? groupItem.filteredChildren : groupItem.children;
+            ArrayList<? extends CleanItem> subItems = groupItem.filtered ? groupItem.filteredChildren : groupItem.children;
             if (subItems != null && subItems.size() > 0) {
                 subItems.remove(subItem);
                 // When the last child goes, the parent is removed and marked cleaned, so later
@@ -1038,7 +1039,7 @@ public abstract class CleanBaseActivity extends FragmentActivity implements View
 
                     if (item.getType() == 6) {
                         CleanGroupItem groupItem = (CleanGroupItem) item;
-                        ArrayList<CleanItem> subItems = groupItem.filtered ? groupItem.filteredChildren : groupItem.children;
+                        ArrayList<? extends CleanItem> subItems = groupItem.filtered ? groupItem.filteredChildren : groupItem.children;
                         if (subItems != null && subItems.size() > 0) {
                             // Children of a default-checked type 6 item are checked too. Children
                             // are sorted only once their group has stopped scanning or UI updates
@@ -1275,7 +1276,7 @@ public abstract class CleanBaseActivity extends FragmentActivity implements View
                     // When cached items are loaded, tasks that already report a finished type are
                     // replayed as finished instead of being started again.
                     if (task.getFinishedType() != 0) {
-                        this.scanListener.onTypeFinished(task.getFinishedType());
+                        this.scanListener.onScanFinished(task.getFinishedType());
                     } else {
                         task.start(scanListener);
                     }
@@ -1299,7 +1300,7 @@ public abstract class CleanBaseActivity extends FragmentActivity implements View
                 uiUpdating = false;
                 checkScanComplete();
                 for (BaseTask task : scanners) {
-                    task.stop();
+                    task.cancel();
                 }
             }
             uiHandler.removeCallbacks(timeoutRunnable);
@@ -1338,7 +1339,7 @@ public abstract class CleanBaseActivity extends FragmentActivity implements View
         if (selectedItem.getType() == 2) {
             CleanDirectoryItem dirItem = (CleanDirectoryItem) selectedItem;
             long size = 0;
-            for (CleanFileItem fileItem : dirItem.files) {
+            for (CleanFileItem fileItem : dirItem.children) {
                 // Sizes are recomputed from disk. Paths whose files no longer exist are dropped
                 // through the iterator, which is what allows removal during the loop.
                 for (Iterator<String> itor = fileItem.paths.iterator(); itor.hasNext();) {
@@ -1374,7 +1375,7 @@ public abstract class CleanBaseActivity extends FragmentActivity implements View
                 // item is taken out of that directory's files.
                 CleanDirectoryItem dirItem = (CleanDirectoryItem) groupItems.get(
                         groups.get(pendingGroup).key).get(pendingChild);
-                dirItem.files.remove(fileItem);
+                dirItem.children.remove(fileItem);
             }
         } else if (selectedItem.getType() == 10) {
             CleanPathsItem pathsItem = (CleanPathsItem) selectedItem;

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import com.solrovia.commonlib.ui.dialog.AlertDialogBuilder;
 import com.solrovia.toolbox.R;
-import com.solrovia.toolbox.model.CleanGroupItem;
-import com.solrovia.toolbox.model.CleanItem;
+import com.solrovia.toolbox.item.CleanGroupItem;
+import com.solrovia.toolbox.item.CleanItem;
 import com.solrovia.toolbox.clean.CacheScanTask;
 import com.solrovia.toolbox.clean.LargeFileScanTask;
 import com.solrovia.toolbox.clean.LargeFileScanner;
@@ -143,10 +143,10 @@ public class CleanDeepActivity extends CleanBaseActivity {
                 } else {
                     if (item.getType() == 6) {
                         CleanGroupItem cleanGroupItem = (CleanGroupItem) item;
-                        ArrayList<CleanItem> items1 = cleanGroupItem.showFiltered ? cleanGroupItem.filteredChildren : cleanGroupItem.children;
+                        ArrayList<? extends CleanItem> items1 = cleanGroupItem.filtered ? cleanGroupItem.filteredChildren : cleanGroupItem.children;
                         if (items1 != null && items1.size() > 0) {
                             for (CleanItem item1 : items1) {
-                                if (item1.checked && !item.cleaned) {
+                                if (item1.checked && !item1.cleaned) {
                                     return false;
                                 }
                             }

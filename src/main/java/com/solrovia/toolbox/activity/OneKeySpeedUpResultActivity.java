@@ -19,11 +19,11 @@ import android.widget.TextView;
 import com.b.a.a_2;
 import com.b.a.r;
 import com.b.c.b_2;
-import com.solrovia.cardsmodule.bean.CardData;
+import com.solrovia.cardsmodule.model.CardData;
 import com.solrovia.cardsmodule.helper.AdDetailRequest;
 import com.solrovia.cardsmodule.helper.CardViewFactory;
 import com.solrovia.commonlib.base.BaseActivity;
-import com.solrovia.commonlib.data.CleanRecorder;
+import com.solrovia.toolbox.utils.CleanRecorder;
 import com.solrovia.commonlib.requestor.Request;
 import com.solrovia.commonlib.ui.circualreveal.CircularReveal;
 import com.solrovia.fileshare.FileshareFragment;
@@ -228,7 +228,7 @@ public class OneKeySpeedUpResultActivity extends BaseActivity implements ScanLis
                 // area empty.
                 cardList.clear();
                 if (argRequest != null && argRequest instanceof AdDetailRequest) {
-                    JSONObject json = ((AdDetailRequest) argRequest).getJson();
+                    JSONObject json = ((AdDetailRequest) argRequest).getResponseJson();
                     try {
                         JSONArray data = json.getJSONArray("data");
                         for (int i = 0; i < data.length(); i++) {
@@ -244,7 +244,7 @@ public class OneKeySpeedUpResultActivity extends BaseActivity implements ScanLis
             }
 
             @Override
-            public void onError(Request argRequest, int argErrorCode) {
+            public void onFailure(Request argRequest, int argErrorCode) {
 
             }
         });
@@ -318,6 +318,12 @@ public class OneKeySpeedUpResultActivity extends BaseActivity implements ScanLis
             @Override
             public void onClick(View v) {
                 exitPage();
+            }
+        });
+        findViewById(R.id.speedup_whitelist).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(OneKeySpeedUpResultActivity.this, ProcessWhitelistActivity.class));
             }
         });
 
@@ -738,7 +744,7 @@ public class OneKeySpeedUpResultActivity extends BaseActivity implements ScanLis
                                     // title-bar height over 300 ms. Only after that (callback b)
                                     // is the recommendation view added and slid in, with a further
                                     // 300 ms start offset.
-                                    stickyLayout.animateHeader(stickyLayout.getHeight(), headerEndHeight, 300L, false, new a_2.a_3() {
+                                    stickyLayout.smoothSetHeaderHeight(stickyLayout.getHeight(), headerEndHeight, 300L, false, new a_2.a_3() {
 
                                         @Override
                                         public void a(a_2 animation) {

@@ -11,7 +11,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.c.a.b.d_2;
-import com.solrovia.commonlib.util.BaseAsyncTask;
+import com.solrovia.commonlib.utils.BaseAsyncTask;
 import com.solrovia.toolbox.R;
 import com.solrovia.toolbox.data.WhitelistStore;
 import com.solrovia.toolbox.model.AppInfo;
@@ -146,6 +146,11 @@ public class ProcessWhitelistActivity extends FragmentActivity{
 						});
 					}
 				});
+			} else {
+				holder.title.setText(packageName);
+				holder.icon.setImageDrawable(null);
+				holder.category.setVisibility(View.GONE);
+				holder.cancelButton.setOnClickListener(null);
 			}
 
 			return convertView;

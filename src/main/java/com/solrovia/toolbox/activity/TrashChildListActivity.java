@@ -19,10 +19,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.solrovia.commonlib.util.SizeFormatter;
+import com.solrovia.commonlib.utils.SizeFormatter;
 import com.solrovia.toolbox.R;
 import com.solrovia.toolbox.listener.CleanActionListener;
-import com.solrovia.toolbox.model.CleanItem;
+import com.solrovia.toolbox.item.CleanItem;
 import com.solrovia.toolbox.clean.ItemProcessor;
 import com.solrovia.toolbox.ui.TitleBar;
 import com.solrovia.toolbox.utils.FileIconUtils;
@@ -85,7 +85,7 @@ public class TrashChildListActivity extends FragmentActivity {
 
 		titleBar.setTitle(title);
 		selectAllButton = titleBar
-				.addImageButton(R.drawable.media_manage_select_all);
+				.showIconButton(R.drawable.media_manage_select_all);
 		adapter = new ItemAdapter();
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(adapter);
@@ -321,12 +321,12 @@ public class TrashChildListActivity extends FragmentActivity {
 			}
 
 			@Override
-			public void onStart() {
+			public void onCleanStart() {
 
 			}
 
 			@Override
-			public void onFinish() {
+			public void onCleanFinish() {
 			}
 
 		}, cleanItems);

@@ -65,6 +65,14 @@ public abstract class BaseTask implements TrashScanner {
 
 	public abstract int getTaskId();
 
+	/**
+	 * The type a screen that restored this task's results reports as finished instead of running
+	 * it again; 0 (the memory scan) means the task must run.
+	 */
+	public int getFinishedType() {
+		return getTaskId();
+	}
+
 	@Override
 	public void start(ScanListener listener) {
 		this.listener = listener;
@@ -103,6 +111,7 @@ public abstract class BaseTask implements TrashScanner {
 	public void reportEntity(CleanItem item) {
 		// Null items and items of size 0 or less are never passed on.
 		if (listener != null && item != null && item.size > 0) {
+			item.defaultChecked = item.checked;
 			listener.onItemFound(item);
 		}
 	}

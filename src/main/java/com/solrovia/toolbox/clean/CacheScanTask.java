@@ -11,7 +11,7 @@ import com.solrovia.commonlib.utils.SizeFormatter;
 import com.solrovia.toolbox.R;
 import com.solrovia.toolbox.TrashManager;
 import com.solrovia.toolbox.cache.CacheScanListener;
-import com.solrovia.toolbox.cache.ToolboxManager;
+import com.solrovia.toolbox.manager.ToolboxManager;
 import com.solrovia.toolbox.cache.model.AppCacheInfo;
 import com.solrovia.toolbox.cache.model.CacheEntry;
 import com.solrovia.toolbox.data.CleanItemStore;
@@ -20,7 +20,7 @@ import com.solrovia.toolbox.item.CleanFileItem;
 import com.solrovia.toolbox.item.CleanGroupItem;
 import com.solrovia.toolbox.item.CleanItem;
 import com.solrovia.toolbox.utils.AppCacheUtils;
-import com.solrovia.toolbox.whitelist.WhitelistStore;
+import com.solrovia.toolbox.data.WhitelistStore;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -33,7 +33,6 @@ public class LargeFileScanTask extends BaseTask {
 			files = LargeFileFinder.getFileListSizeLarger(root, SCAN_THRESHOLD_SIZE);
 		} catch (UnsatisfiedLinkError e) {
 			e.printStackTrace();
-			reportCompleted();
 			return;
 		}
 
@@ -63,8 +62,6 @@ public class LargeFileScanTask extends BaseTask {
 			}
 			return;
 		}
-
-		reportCompleted();
 	}
 
 	@Override

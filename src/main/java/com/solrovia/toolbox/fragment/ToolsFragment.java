@@ -10,12 +10,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 
-import com.solrovia.commonlib.util.PrefUtils;
+import com.solrovia.commonlib.utils.PrefUtils;
 import com.solrovia.mobo.sdk.analytics.MoboAnalytics;
 import com.solrovia.toolbox.R;
 import com.solrovia.toolbox.activity.CleanActivity;
 import com.solrovia.toolbox.activity.OneKeySpeedUpResultActivity;
-import com.solrovia.toolbox.util.SpeedupHelper;
+import com.solrovia.toolbox.helper.SpeedupHelper;
 import com.solrovia.toolbox.hotspot.PersonHotSpotActivity;
 import com.solrovia.toolbox.speedup.SpeedupMyGridView;
 import com.solrovia.toolbox.speedup.SpeedupGridAdapter;

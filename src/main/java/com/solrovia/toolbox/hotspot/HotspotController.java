@@ -21,6 +21,7 @@ public class HotspotController {
     private boolean apEnabled = false;
     private int apState = -1;
     private HotspotCallback callback;
+    private String ssid, password;
 
     /**
      * Creating the controller already asks for the hotspot, before any callback exists. Broadcasts
@@ -64,11 +65,10 @@ public class HotspotController {
                     case WifiApHelper.STATE_DISABLED:
                         apEnabled = false;
                         apState = WifiApHelper.STATE_DISABLED;
-                        // The restart uses the no-argument startHotspot. That call builds an open
-                        // network from the helper's stored SSID, not the ssid and password passed
-                        // to start().
+                        // The restart uses the ssid and password passed to start(); after
+                        // start(callback) it builds an open network from the helper's stored SSID.
                         if(startRequested){
-                            wifiHelper.startHotspot();
+                            if (ssid != null) wifiHelper.startHotspot(ssid, password); else wifiHelper.startHotspot();
                         }else {
                             callback.onDisabled();
                         }
@@ -134,6 +134,7 @@ public class HotspotController {
 
     public void start(HotspotCallback callback) {
         this.callback = callback;
+        this.ssid = null;
         startRequested = true;
         // While disabling, nothing is started here. Because startRequested is set, the DISABLED
         // broadcast starts the hotspot.
@@ -152,6 +153,8 @@ public class HotspotController {
 
     public void start(String ssid,String password,HotspotCallback callback) {
         this.callback = callback;
+        this.ssid = ssid;
+        this.password = password;
         startRequested = true;
         if (apState == WifiApHelper.STATE_DISABLING) {
             // the receiver starts the hotspot once it is disabled

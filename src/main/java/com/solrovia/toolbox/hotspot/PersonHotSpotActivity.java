@@ -16,8 +16,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.solrovia.commonlib.base.BaseActivity;
-import com.solrovia.commonlib.util.PrefUtils;
-import com.solrovia.commonlib.util.TitleBarHelper;
+import com.solrovia.commonlib.utils.PrefUtils;
+import com.solrovia.commonlib.utils.TitleBarUtils;
 import com.solrovia.mobo.sdk.analytics.MoboAnalytics;
 import com.solrovia.toolbox.R;
 import com.solrovia.toolbox.hotspot.util.SsidStore;
@@ -34,7 +34,7 @@ public class PersonHotSpotActivity extends BaseActivity implements View.OnClickL
 	/**
 	 * Keeps the connected-device polling loop running. stopHotspot clears it.
 	 */
-	boolean mHotspotRunning = true;
+	volatile boolean mHotspotRunning = true;
 	/**
 	 * Last count posted to the UI. A message is sent only when the polled value differs from it.
 	 */
@@ -48,7 +48,7 @@ public class PersonHotSpotActivity extends BaseActivity implements View.OnClickL
 	}
 
 	private void initViews() {
-		TitleBarHelper.setTitle(PersonHotSpotActivity.this,
+		TitleBarUtils.setTitle(PersonHotSpotActivity.this,
 				getString(R.string.toolbox_person_hotspot));
 		mEtName = (EditText) findViewById(R.id.name);
 		mEtPassword = (EditText) findViewById(R.id.password);
@@ -200,7 +200,10 @@ public class PersonHotSpotActivity extends BaseActivity implements View.OnClickL
 										mConnnectedCount = connectedCount;
 										Message message = new Message();
 										message.arg1 = mConnnectedCount;
-										uiHandler.sendMessage(message);
+										Handler handler = uiHandler;
+										if (handler != null) {
+											handler.sendMessage(message);
+										}
 									}
 									try {
 										Thread.sleep(3000);
@@ -316,6 +319,7 @@ public class PersonHotSpotActivity extends BaseActivity implements View.OnClickL
 		password.setText(mEtPassword.getText().toString());
 
 		// The running view always starts by showing zero connected devices.
+		mConnnectedCount = 0;
 		showConnectedCount(0);
 
 	}

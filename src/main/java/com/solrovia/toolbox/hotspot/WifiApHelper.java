@@ -42,6 +42,8 @@ public final class WifiApHelper {
     public static final int LEGACY_STATE_FAILED = 4;
     private static final boolean DEBUG = false;
     private static WifiApHelper instance;
+    /** ARP table read by getConnectedCount; tests point it at a file of their own. */
+    static String arpFile = "/proc/net/arp";
 
     private WifiManager wifiManager;
     private WifiConfiguration savedConfig;
@@ -316,7 +318,7 @@ public final class WifiApHelper {
         List<String> list = new ArrayList<String>();
         BufferedReader reader = null;
         try {
-            reader = new BufferedReader(new FileReader("/proc/net/arp"));
+            reader = new BufferedReader(new FileReader(arpFile));
             String line;
             while ((line = reader.readLine()) != null) {
                 String[] arg = line.split(" +");

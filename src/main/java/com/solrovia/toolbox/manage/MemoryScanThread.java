@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import com.solrovia.commonlib.utils.SizeFormatter;
 import com.solrovia.toolbox.model.ProcessInfo;
-import com.solrovia.toolbox.scan.WhitelistStore;
+import com.solrovia.toolbox.data.WhitelistStore;
 import com.solrovia.toolbox.utils.TaskUtils;
 
 import java.util.ArrayList;
@@ -85,7 +85,7 @@ public class MemoryScanThread extends Thread implements WhitelistStore.ScanListe
 		int memInfo[] = com.solrovia.toolbox.utils.MemoryUtils.getMemoryInfo();
 		int maxMem = memInfo[1];
 		// Used-memory percentage. With total 2000 and free 500: (2000-500)*100/2000 = 75.
-		memoryRatio = ((memInfo[1] - memInfo[0]) * 100 / maxMem);
+		memoryRatio = maxMem > 0 ? ((memInfo[1] - memInfo[0]) * 100 / maxMem) : 0;
 		bundle.putInt(usedMemoryRatioKey, memoryRatio);
 		// 当最近启动的app改变才回去扫描内存垃圾
 		if (recentAppsChanged()) {

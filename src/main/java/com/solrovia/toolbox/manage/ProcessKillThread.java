@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.SystemClock;
 
 import com.solrovia.toolbox.model.ProcessInfo;
-import com.solrovia.toolbox.scan.WhitelistStore;
+import com.solrovia.toolbox.data.WhitelistStore;
 import com.solrovia.toolbox.utils.FormatUtils;
 import com.solrovia.toolbox.utils.MemoryUtils;
 import com.solrovia.toolbox.utils.ProcessUtils;
@@ -85,9 +85,6 @@ public class ProcessKillThread extends Thread {
 		killCount=killProcesses(garbageList);
 		if (listener != null)
 			listener.onProgress(MAX_PROGRESS);
-
-		if (listener != null)
-			listener.onProgress(MAX_PROGRESS);
 		Bundle bundle = new Bundle();
 		int memInfo[] = MemoryUtils.getMemoryInfo();
 		for (ProcessInfo info : garbageList)
@@ -126,7 +123,8 @@ public class ProcessKillThread extends Thread {
 			ProcessUtils.killProcess(am, info.packageName, true);
 			killCount++;
 			totalReleased += info.memorySize;
-			callback.onKilled(info.label,
+			if (callback != null)
+				callback.onKilled(info.label,
 					com.solrovia.toolbox.utils.MemoryFormat.format(info.memorySize));
 			// With delay disabled, each kill waits 100 ms until 2000 ms have accumulated, covering
 			// the first 20 kills. With it enabled, one 100 ms wait follows the loop.
@@ -139,7 +137,8 @@ public class ProcessKillThread extends Thread {
 		}
 		if (delayEnabled)
 			SystemClock.sleep(100);
-		callback.onReleased(com.solrovia.toolbox.utils.FormatUtils.formatSize(
+		if (callback != null)
+			callback.onReleased(com.solrovia.toolbox.utils.FormatUtils.formatSize(
 				totalReleased, false));
 		return killCount;
 	}

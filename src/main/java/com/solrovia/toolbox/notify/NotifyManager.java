@@ -243,7 +243,7 @@ public class NotifyManager {
 				Intent closeIntent = new Intent("login.out.btn_click_action");
 				closeIntent.putExtra("NOTIFYCATION_ID", builder.id);
 				PendingIntent p1 = PendingIntent.getBroadcast(context, 1, closeIntent,
-						PendingIntent.FLAG_UPDATE_CURRENT);
+						PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 				mRemoteViews.setOnClickPendingIntent(R.id.notify_common_btn1, p1);
 
 				Intent content = new Intent();
@@ -256,7 +256,7 @@ public class NotifyManager {
 				content.putExtra("NOTIFYCATION_ID", builder.id);
 				content.putExtra("NOTIFYCATION_FROM_KEY", "NOTIFYCATION_FROM");
 				PendingIntent pi = PendingIntent.getActivity(context, 1, content,
-						PendingIntent.FLAG_UPDATE_CURRENT);
+						PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 				mRemoteViews.setOnClickPendingIntent(R.id.notify_common_btn, pi);
 				return mRemoteViews;
 			};

@@ -7,6 +7,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.GridView;
 
+import com.solrovia.toolbox.R;
+
 
 /**
  * 在格子之间画分隔线的GridView

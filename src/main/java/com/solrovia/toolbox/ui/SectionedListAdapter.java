@@ -246,7 +246,7 @@ public abstract class SectionedListAdapter extends PinnedHeaderAdapter implement
             }
 
             // For example, with sections starting at 0 and 5, position 4 is the end of section 0.
-            if (getPositionForSection(section + 1) - 1 == position) {
+            if (section != -1 && getSectionForPosition(position + 1) != section) {
                 headerState.isSectionEnd = true;
             }
             else {

@@ -32,7 +32,7 @@ import com.solrovia.account.login.LoginManager;
 import com.solrovia.account.manager.AccountManager;
 import com.solrovia.account.userinfo.UserInfoManager;
 import com.solrovia.branch.AgreementActivity;
-import com.solrovia.cardsmodule.bean.AppItem;
+import com.solrovia.cardsmodule.model.AppItem;
 import com.solrovia.cardsmodule.download.CardDownloader;
 import com.solrovia.commonlib.CommonConstants;
 import com.solrovia.commonlib.base.NobackActivity;
@@ -105,7 +105,7 @@ public class MainActivity extends NobackActivity implements EventListener {
      * The class is named only in this string, so renaming that activity won't update it and the
      * compiler can't catch the mismatch.
      */
-    private String speedupActivityName = "com.solrovia.wifimaster.toolbox.speedup.SpeedupActivity";
+    private String speedupActivityName = "com.solrovia.toolbox.speedup.SpeedupActivity";
 
     private Toast toast;
     private View loadingView;
@@ -488,9 +488,9 @@ public class MainActivity extends NobackActivity implements EventListener {
     private void addDiscoverTab(FragmentPagerItems tabAdapter) {
         if (isDiscoverEnabled(discoverEnabled)) {
              tabAdapter.add(1,FragmentPagerItem.of(context.getString(R.string.launcher_label_discover), DiscoverFragment.class));
-             accountTabIndex = 3;
-        }else{
              accountTabIndex = 2;
+        }else{
+             accountTabIndex = 1;
         }
     }
 
@@ -623,13 +623,13 @@ public class MainActivity extends NobackActivity implements EventListener {
                         if (pagerAdapter == null) {
                             return true;
                         }
-                        // The casts assume page 0 holds a WifiFragment and page 1 a
-                        // DiscoverFragment.
+                        // Page 0 holds a WifiFragment; page 1 holds a DiscoverFragment only while
+                        // the Discover tab is on.
                         if (tabIndex == 0) {
                             MoboAnalytics.onEvent(context, "wifi_doubleclick_scroll_top");
                             ((WifiFragment) pagerAdapter.getPage(tabIndex))
                                     .scrollToTop();
-                        } else if (tabIndex == 1) {
+                        } else if (tabIndex == 1 && isDiscoverEnabled(discoverEnabled)) {
                             MoboAnalytics.onEvent(context, "discover_doubleclick_scroll_top");
                             ((DiscoverFragment) pagerAdapter
                                     .getPage(tabIndex)).scrollToTop();

@@ -15,7 +15,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.solrovia.commonlib.util.SizeFormatter;
+import com.solrovia.commonlib.utils.IntentUtils;
 import com.solrovia.commonlib.ui.LoadingView;
 import com.solrovia.discover.R;
 
@@ -94,12 +94,15 @@ public class StatusView {
 			container.addView(errorView, params);
 			ImageView retryButton = (ImageView) errorView.findViewById(R.id.retry_button);
 			retryButton.setOnClickListener(retryListener);
+			if (retryText != null) {
+				((TextView) errorView.findViewById(R.id.webview_error_msg)).setText(retryText);
+			}
 
 			errorView.findViewById(R.id.go_network_setting).setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
 					// Falls back to a toast when the settings screen cannot be started.
-					if (false == SizeFormatter.tryStartActivity(v.getContext(), new Intent(Settings.ACTION_SETTINGS))) {
+					if (false == IntentUtils.startActivitySafely(v.getContext(), new Intent(Settings.ACTION_SETTINGS))) {
 						Toast.makeText(v.getContext(), R.string.cant_open_setting_page, Toast.LENGTH_LONG).show();
 					}
 				}

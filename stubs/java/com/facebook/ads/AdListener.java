@@ -1,0 +1,11 @@
+// Stand-in for Facebook Audience Network's com.facebook.ads.AdListener (4.x API), which is not served here.
+package com.facebook.ads;
+
+public interface AdListener {
+
+    void onError(Ad ad, AdError adError);
+
+    void onAdLoaded(Ad ad);
+
+    void onAdClicked(Ad ad);
+}

@@ -1,0 +1,24 @@
+// Stand-in for Google Mobile Ads' com.google.android.gms.ads.AdSize under the shrunk field name the
+// code uses (i, the 320x50 banner); the real library is not served here.
+package com.google.android.gms.ads;
+
+public class AdSize {
+
+    public static final AdSize i = new AdSize(320, 50);
+
+    private final int width;
+    private final int height;
+
+    public AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+}

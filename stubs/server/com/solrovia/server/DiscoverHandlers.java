@@ -24,6 +24,7 @@ public class DiscoverHandlers {
         server.handle("/article/", DiscoverHandlers::article);
         server.handle("/page/", DiscoverHandlers::page);
         server.handle("/img/", DiscoverHandlers::image);
+        server.handle("/", DiscoverHandlers::site);
     }
 
     /**
@@ -94,13 +95,7 @@ public class DiscoverHandlers {
         if (item == null) {
             StubServer.notFound(ex);
         } else if (parts.length > 3 && "share".equals(parts[3])) {
-            JSONObject data = new JSONObject();
-            data.put("title", item.getString("title"));
-            data.put("content", item.getString("summary"));
-            JSONObject reply = new JSONObject();
-            reply.put("code", 0);
-            reply.put("data", data);
-            StubServer.sendJson(ex, reply.toJSONString());
+            shareInfo(ex, item.getString("title"), item.getString("summary"));
         } else {
             html(ex, item.getString("title"), item.getString("summary"));
         }
@@ -131,6 +126,22 @@ public class DiscoverHandlers {
         html(ex, page.getString("title"), page.getString("text"));
     }
 
+    /**
+     * The app's web site (ServerUrls.getMobowifiUrl(), opened from the sign-in notification): "/"
+     * is its page and "/share" its share info, from page_home.json. Other paths answer 404.
+     */
+    static void site(StubServer server, HttpExchange ex, Map<String, String> params) throws IOException {
+        JSONObject page = JSON.parseObject(server.data("discover/page_home.json"));
+        String path = ex.getRequestURI().getPath();
+        if ("/".equals(path) || path.isEmpty()) {
+            html(ex, page.getString("title"), page.getString("text"));
+        } else if ("/share".equals(path)) {
+            shareInfo(ex, page.getString("title"), page.getString("text"));
+        } else {
+            StubServer.notFound(ex);
+        }
+    }
+
     /** /img/{name}: a small PNG in one colour made from the name, so each picture differs. */
     static void image(StubServer server, HttpExchange ex, Map<String, String> params) throws IOException {
         BufferedImage image = new BufferedImage(120, 80, BufferedImage.TYPE_INT_RGB);
@@ -143,6 +154,16 @@ public class DiscoverHandlers {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(image, "png", out);
         StubServer.send(ex, 200, "image/png", out.toByteArray());
+    }
+
+    private static void shareInfo(HttpExchange ex, String title, String content) throws IOException {
+        JSONObject data = new JSONObject();
+        data.put("title", title);
+        data.put("content", content);
+        JSONObject reply = new JSONObject();
+        reply.put("code", 0);
+        reply.put("data", data);
+        StubServer.sendJson(ex, reply.toJSONString());
     }
 
     private static void html(HttpExchange ex, String title, String text) throws IOException {

@@ -57,7 +57,7 @@ public final class TrashManager {
     private static final String KEY_TRASH_DATE = "trashdate";
     /**
      * Equals the three scanners started in cleanIfDue; a background scan counts as finished only
-     * after all three call onScanFinish.
+     * after all three call onScanFinished.
      */
     private static final int MAX_CALLBACK_COUNT = 3;
     private static final String TAG = TrashManager.class.getSimpleName();
@@ -221,7 +221,7 @@ public final class TrashManager {
                         appScanner.start(scanListener);
                         processScanner.start(scanListener);
                         // Both listener callbacks act only while cleaning is true, so any callback
-                        // delivered before this line is ignored. If a scan() call throws, the
+                        // delivered before this line is ignored. If a start() call throws, the
                         // empty catch leaves cleaning false.
                         cleaning = true;
                     } catch (Exception e) {
@@ -378,7 +378,7 @@ public final class TrashManager {
 
     /**
      * Builds the three background scanners and one listener shared by all of them. Items are
-     * collected only while cleaning is true, and the third onScanFinish completes the scan.
+     * collected only while cleaning is true, and the third onScanFinished completes the scan.
      */
     private void initScanners() {
         scannedItems = new ArrayList<CleanItem>();

@@ -12,7 +12,7 @@ public class WebViewLifecycle {
         CookieManager.getInstance().flush();
     }
 
+    /** Nothing to restore: the cookie store stays open while the page is paused. */
     public void resume() {
-        CookieManager.getInstance().setAcceptCookie(true);
     }
 }

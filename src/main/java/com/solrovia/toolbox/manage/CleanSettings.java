@@ -27,11 +27,10 @@ public class CleanSettings {
 	public static final int ITEM_CACHE = 1;
 	public static final int ITEM_AUTO_BOOT = 5;
 	public static final String EXTRA_AUTO_BOOT_COUNT = "auto_boot_count";
-	public static final String EXTRA_SCORE = "score";
-	public static final String GROUP_MEMORY = "memory";
-	public static final String GROUP_BOOT = "boot";
-	public static final String GROUP_CACHE = "cache";
-	public static final String GROUP_PROCESS = "process";
+	private static final String GROUP_MEMORY = "memory";
+	private static final String GROUP_BOOT = "boot";
+	private static final String GROUP_CACHE = "cache";
+	private static final String GROUP_PROCESS = "process";
 	private static final String[] ITEM_NAMES = { "process", "cache", "residual", "apk", "temp", "auto_boot",
 			"large_file" };
 	private static final String PREFS_NAME = "clean_settings";
@@ -73,7 +72,6 @@ public class CleanSettings {
 	public static class CleanResult {
 		/** The memory freed, as text (for example "512000K"). */
 		public String memoryText;
-		public int killCount;
 	}
 
 	/** What one category of the last scan cleaned: size in KB, and details in extras. */
@@ -161,7 +159,7 @@ public class CleanSettings {
 				killableCount = result.getInt(MemoryScanThread.progressCountKey);
 				for (Callback cb : callbacks)
 					cb.onMemoryCount(killableCount);
-				result.putInt(EXTRA_SCORE, updateScore(result.getInt(MemoryScanThread.usedMemoryRatioKey)));
+				updateScore(result.getInt(MemoryScanThread.usedMemoryRatioKey));
 				dispatchStepDone(listener, ITEM_PROCESS, GROUP_MEMORY, result);
 			}
 		}).start();
@@ -219,7 +217,6 @@ public class CleanSettings {
 			public void onComplete(Bundle result) {
 				final CleanResult cleanResult = new CleanResult();
 				cleanResult.memoryText = result.getString(MemoryScanThread.releaseMemKey);
-				cleanResult.killCount = result.getInt(MemoryScanThread.killCountKey);
 				mainHandler.post(new Runnable() {
 					@Override
 					public void run() {
@@ -244,7 +241,7 @@ public class CleanSettings {
 			public void onComplete(Bundle result) {
 				killableCount = 0;
 				MemoryScanThread.snapshotRecentPackages(context);
-				result.putInt(EXTRA_SCORE, updateScore(usedMemoryPercent()));
+				updateScore(usedMemoryPercent());
 				resultListener.onComplete(result);
 			}
 		}, killCallback) {
@@ -294,11 +291,10 @@ public class CleanSettings {
 		}, "CleanSettings-" + group).start();
 	}
 
-	private int updateScore(int usedPercent) {
+	private void updateScore(int usedPercent) {
 		int autoBoot = items[ITEM_AUTO_BOOT].extras.getInt(EXTRA_AUTO_BOOT_COUNT);
 		int score = computeScore(usedPercent, killableCount, autoBoot);
 		prefs.edit().putInt(KEY_SCORE, score).apply();
-		return score;
 	}
 
 	private static int usedMemoryPercent() {

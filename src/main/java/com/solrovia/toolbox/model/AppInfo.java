@@ -2,7 +2,6 @@ package com.solrovia.toolbox.model;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
@@ -17,21 +16,19 @@ import java.io.IOException;
 public class AppInfo {
 	private final Context context;
 	private final ApplicationInfo info;
-	private final CharSequence label;
+	private CharSequence label;
 
 	public AppInfo(Context context, ApplicationInfo info) {
 		this.context = context.getApplicationContext();
 		this.info = info;
-		PackageManager pm = context.getPackageManager();
-		CharSequence l = pm.getApplicationLabel(info);
-		this.label = l != null ? l : info.packageName;
 	}
 
-	public String getPackageName() {
-		return info.packageName;
-	}
-
+	/** Read from the package on first use. */
 	public CharSequence getLabel() {
+		if (label == null) {
+			CharSequence l = context.getPackageManager().getApplicationLabel(info);
+			label = l != null ? l : info.packageName;
+		}
 		return label;
 	}
 

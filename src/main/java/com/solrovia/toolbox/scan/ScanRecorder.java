@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
  * Records each speed-up scan (time, outcome, count) and reports the record as an event.
  */
 public class ScanRecorder {
-	public static final String EVENT_RECORD = "scan_record";
+	private static final String EVENT_RECORD = "scan_record";
 	private static final String PREFS_NAME = "scan_record";
 	private static final String KEY_TIME = "last_scan_time";
 	private static final String KEY_COMPLETE = "last_scan_complete";

@@ -13,8 +13,8 @@ import com.solrovia.toolbox.R;
  * The launcher shortcut of the one-key speed-up; asked for once.
  */
 public final class ShortcutHelper {
-	public static final String SHORTCUT_ID = "speedup";
-	public static final String EXTRA_FROM_DESKTOP = "isFromOutSideDesktop";
+	private static final String SHORTCUT_ID = "speedup";
+	private static final String EXTRA_FROM_DESKTOP = "isFromOutSideDesktop";
 	private static final String PREFS_NAME = "shortcut";
 	private static final String KEY_ADDED = "speedup_added";
 

@@ -16,15 +16,19 @@ public class WifiScanner {
 
     private static WifiScanner instance;
 
+    private final Context appContext;
     private final WifiManager wifiManager;
 
-    private WifiScanner(Context context) {
-        wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+    private WifiScanner(Context appContext) {
+        this.appContext = appContext;
+        wifiManager = (WifiManager) appContext.getSystemService(Context.WIFI_SERVICE);
     }
 
+    /** One scanner per application context (one per process on a device). */
     public static synchronized WifiScanner getInstance(Context context) {
-        if (instance == null) {
-            instance = new WifiScanner(context);
+        Context appContext = context.getApplicationContext();
+        if (instance == null || instance.appContext != appContext) {
+            instance = new WifiScanner(appContext);
         }
         return instance;
     }

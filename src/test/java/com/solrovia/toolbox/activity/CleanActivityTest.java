@@ -16,8 +16,12 @@ import com.solrovia.toolbox.R;
 import com.solrovia.toolbox.TrashManager;
 import com.solrovia.toolbox.item.CleanItem;
 import com.solrovia.toolbox.utils.CleanRecorder;
+import com.solrovia.urls.ServerUrls;
+
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
+import org.junit.Before;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +34,8 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -37,12 +43,36 @@ import java.util.concurrent.TimeUnit;
 @Config(application = Application.class)
 public class CleanActivityTest {
 
+    private HttpServer server;
+
+    @Before
+    public void startServer() throws IOException {
+        TrashManager.releaseInstance(); // another test's scan may have left it with its context
+        // an animation another test left running stalls this thread's later ones (the header's)
+        com.nineoldandroids.animation.ValueAnimator.clearAllAnimations();
+        server = noCardsServer();
+    }
+
     @After
     public void releaseSingletons() {
         TrashManager.releaseInstance();
+        server.stop(0);
+        ServerUrls.toolsBase = null;
     }
 
-    static File write(File file, int size) throws IOException {
+    /** The result page asks the card server for ads: a local one that has none. */
+    public static HttpServer noCardsServer() throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+        });
+        server.start();
+        ServerUrls.toolsBase = "http://127.0.0.1:" + server.getAddress().getPort();
+        return server;
+    }
+
+    public static File write(File file, int size) throws IOException {
         file.getParentFile().mkdirs();
         FileOutputStream out = new FileOutputStream(file);
         out.write(new byte[size]);
@@ -51,7 +81,7 @@ public class CleanActivityTest {
     }
 
     /** Runs the main looper (and its clock) while the scanners and cleaners work on their threads. */
-    static void pump(long millis) throws InterruptedException {
+    public static void pump(long millis) throws InterruptedException {
         long step = Math.max(50, millis / 100);
         for (long t = 0; t < millis; t += step) {
             shadowOf(Looper.getMainLooper()).idleFor(step, TimeUnit.MILLISECONDS);
@@ -60,10 +90,15 @@ public class CleanActivityTest {
     }
 
     static void scanUntilDone(CleanBaseActivity activity) throws InterruptedException {
-        for (int i = 0; i < 200 && activity.uiUpdating; i++) {
+        for (int i = 0; i < 100 && activity.uiUpdating; i++) {
             pump(100);
+            Thread.sleep(50);
         }
-        assertFalse("scan still running", activity.uiUpdating);
+        StringBuilder state = new StringBuilder();
+        for (CleanCategory g : activity.groups) {
+            state.append(g.key).append(g.scanning ? ":scanning " : ":done ");
+        }
+        assertFalse("scan still running: " + state + activity.scanners.size(), activity.uiUpdating);
     }
 
     static CleanItem find(CleanBaseActivity activity, String key, String title) {
@@ -88,7 +123,7 @@ public class CleanActivityTest {
         ActivityController<CleanActivity> controller = Robolectric.buildActivity(CleanActivity.class).setup();
         CleanActivity activity = controller.get();
         scanUntilDone(activity);
-        assertFalse(activity.stoppedByUser);
+        assertFalse("stopped", activity.stoppedByUser);
 
         CleanItem junkDir = find(activity, "trash_type_uninstalled_app", "junk");
         assertEquals(4000, junkDir.size);
@@ -177,5 +212,23 @@ public class CleanActivityTest {
         assertFalse(activity.uiUpdating);
         assertTrue(activity.stoppedByUser);
         assertTrue(TrashManager.getInstance(app).takeScanResults().isEmpty());
+    }
+
+    @Test
+    public void aSingleRowCleanedWhileOffScreenIsStillDeleted() throws Exception {
+        File tmp = write(new File(Environment.getExternalStorageDirectory(), "junk/a.tmp"), 3000);
+        CleanActivity activity = Robolectric.buildActivity(CleanActivity.class).setup().get();
+        scanUntilDone(activity);
+        CleanItem junk = find(activity, "trash_type_uninstalled_app", "junk");
+        int group = activity.groups.indexOf(CleanDeepActivityTest.findGroup(activity, "trash_type_uninstalled_app"));
+
+        // groups start collapsed, so the row has no view to slide out
+        activity.cleanChildItem(group, activity.groupItems.get("trash_type_uninstalled_app").indexOf(junk));
+        for (int i = 0; i < 100 && tmp.exists(); i++) {
+            pump(100);
+        }
+        pump(500);
+        assertFalse(tmp.exists());
+        assertEquals(3000, activity.cleanedSize);
     }
 }

@@ -43,7 +43,6 @@ public class CleanSettingsTest {
 			FakeDevice.pump(50);
 
 		assertNotNull(result[0]);
-		assertEquals(1, result[0].killCount);
 		assertEquals("20480K", result[0].memoryText);
 		assertEquals("com.example.game", FakeDevice.am().getBackgroundPackage());
 		assertEquals(20480, CleanSettings.getInstance(FakeDevice.app()).getItem(CleanSettings.ITEM_PROCESS).getSize());

@@ -17,6 +17,7 @@ import com.solrovia.commonlib.utils.TrashStats;
 import com.solrovia.toolbox.activity.CleanActivity;
 import com.solrovia.toolbox.clean.CacheScanTask;
 import com.solrovia.toolbox.clean.ProcessScanTask;
+import com.solrovia.toolbox.notify.BasicNotify;
 import com.solrovia.toolbox.clean.TempFileScanner;
 import com.solrovia.toolbox.manager.ToolboxManager;
 import com.solrovia.toolbox.item.CleanItem;
@@ -358,11 +359,12 @@ public final class TrashManager {
             intent.setPackage(appContext.getPackageName());
             intent.putExtra(CleanActivity.EXTRA_CLEAN_FROM, CleanActivity.CLEAN_NOTIFY_SOURCE);
             intent.putExtra(CleanActivity.EXTRA_CLEAN_NOTIFY_ID, CLEAN_NOTIFY_ID);
-            // Request code 0 with flags 0 reuses an existing matching PendingIntent on repeat
-            // posts.
-            PendingIntent pi = PendingIntent.getActivity(appContext, 0, intent, 0);
+            // Request code 0 reuses an existing matching PendingIntent on repeat posts; Android 12+
+            // requires the mutability flag.
+            PendingIntent pi = PendingIntent.getActivity(appContext, 0, intent, PendingIntent.FLAG_IMMUTABLE);
 
-            final Notification noti = new NotificationCompat.Builder(appContext).build();
+            BasicNotify.createChannel(appContext);
+            final Notification noti = new NotificationCompat.Builder(appContext, BasicNotify.CHANNEL_ID).build();
             noti.icon = R.drawable.ic_launcher;
             noti.flags |= Notification.FLAG_AUTO_CANCEL;// 点击后自动消除
             noti.contentView = view; // 设置notification的contentView

@@ -35,7 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
 
@@ -43,7 +42,6 @@ import java.io.File;
 import java.io.IOException;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class TrashManagerTest {
 
     private HttpServer server;

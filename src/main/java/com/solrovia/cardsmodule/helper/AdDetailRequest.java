@@ -17,25 +17,26 @@ import java.util.List;
  */
 public class AdDetailRequest extends BaseRequestor {
 
-	private final String posId;
-	private final int cardId;
+	private final List<NameValuePair> params = new ArrayList<NameValuePair>();
 	private JSONObject responseJson;
 
 	public AdDetailRequest(Context context, String posId, int cardId) {
+		this(context, "detail", "posid", posId, "cardid", cardId);
+	}
+
+	/** A request to the soft url with the given action and its two parameters. */
+	protected AdDetailRequest(Context context, String action, String key, String value, String countKey, int count) {
 		super(context, ServerUrls.getSoftUrl());
-		this.posId = posId;
-		this.cardId = cardId;
+		params.add(new BasicNameValuePair("action", action));
+		params.add(new BasicNameValuePair(key, value));
+		params.add(new BasicNameValuePair(countKey, String.valueOf(count)));
 		optionEnabled = true;
 		flagEnabled = true;
 	}
 
 	@Override
 	protected List<NameValuePair> getParams() {
-		List<NameValuePair> params = new ArrayList<NameValuePair>();
-		params.add(new BasicNameValuePair("action", "detail"));
-		params.add(new BasicNameValuePair("posid", posId));
-		params.add(new BasicNameValuePair("cardid", String.valueOf(cardId)));
-		return params;
+		return new ArrayList<NameValuePair>(params);
 	}
 
 	@Override

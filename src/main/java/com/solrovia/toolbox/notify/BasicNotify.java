@@ -18,7 +18,7 @@ import com.solrovia.toolbox.activity.OneKeySpeedUpResultActivity;
  * that screen reads to cancel the notification; the shown id goes into NotifyManager's daily record.
  */
 public class BasicNotify {
-	static final String CHANNEL_ID = "toolbox_notify";
+	public static final String CHANNEL_ID = "toolbox_notify";
 	static final String MAIN_ACTIVITY = "com.solrovia.wifimaster.main.MainActivity";
 
 	private final NotifyInfo info;
@@ -61,12 +61,17 @@ public class BasicNotify {
 		}
 	}
 
-	public void show(Context context) {
+	/** The channel every notification of the app is posted on (Android 8+). */
+	public static NotificationManager createChannel(Context context) {
 		NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && manager.getNotificationChannel(CHANNEL_ID) == null)
 			manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
 					context.getString(R.string.notify_channel_name), NotificationManager.IMPORTANCE_DEFAULT));
+		return manager;
+	}
 
+	public void show(Context context) {
+		NotificationManager manager = createChannel(context);
 		PendingIntent pi = PendingIntent.getActivity(context, info.id, createContentIntent(context),
 				PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 		Notification notification = new NotificationCompat.Builder(context, CHANNEL_ID)

@@ -35,7 +35,6 @@ import java.util.Base64;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class BaseRequestorTest {
 
     private HttpServer server;

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.graphics.drawable.ColorDrawable;
 import android.widget.TextView;
 
@@ -25,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, shadows = FakeDevice.ShadowAm.class)
+@Config(shadows = FakeDevice.ShadowAm.class)
 public class OneKeySpeedUpResultActivityTest {
 
 	@Before

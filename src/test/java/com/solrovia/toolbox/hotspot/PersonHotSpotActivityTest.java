@@ -28,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -46,7 +45,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * The ARP table is a file of the test's own holding loopback entries only.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PersonHotSpotActivityTest {
 
     /** WifiManager with the hidden access-point switch, recording each configuration switched on. */

@@ -3,7 +3,6 @@ package com.solrovia.toolbox.manage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Application;
 
 import com.solrovia.toolbox.data.WhitelistStore;
 
@@ -14,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, shadows = FakeDevice.ShadowAm.class)
+@Config(shadows = FakeDevice.ShadowAm.class)
 public class CleanSettingsTest {
 
 	@Before

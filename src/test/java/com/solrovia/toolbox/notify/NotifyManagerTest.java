@@ -22,7 +22,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class NotifyManagerTest {
 	private static final long HOUR = 60 * 60 * 1000L;
 	private Application app;

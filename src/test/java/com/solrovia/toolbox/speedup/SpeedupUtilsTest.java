@@ -2,17 +2,14 @@ package com.solrovia.toolbox.speedup;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 
 import com.solrovia.toolbox.manage.FakeDevice;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SpeedupUtilsTest {
 
 	@Test

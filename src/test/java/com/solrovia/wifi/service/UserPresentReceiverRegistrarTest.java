@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, shadows = FakeDevice.ShadowAm.class)
+@Config(shadows = FakeDevice.ShadowAm.class)
 public class UserPresentReceiverRegistrarTest {
 	private Application app;
 	private ShadowNotificationManager notifications;

@@ -11,12 +11,10 @@ import com.umeng.analytics.MobclickAgent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class MoboAnalyticsTest {
 
     /** Tab events are named prefix + tab id with the action as a param; a null context falls back to init's. */

@@ -19,7 +19,6 @@ import java.io.File;
 import java.io.FileWriter;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class MoboConfigTest {
 
     @After

@@ -8,10 +8,8 @@ import com.solrovia.mobo.sdk.json.JsonWrapper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class PageParamsTest {
 
     /** The pagers save the params without "pi" and put the next page index back on them. */

@@ -24,12 +24,8 @@ import com.solrovia.toolbox.item.CleanItem;
 import com.solrovia.toolbox.manager.ToolboxManager;
 import com.solrovia.toolbox.trash.TrashSettings;
 import com.solrovia.toolbox.utils.CleanRecorder;
-import com.solrovia.urls.ServerUrls;
 
-import com.sun.net.httpserver.HttpServer;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,25 +35,12 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 import java.io.File;
-import java.io.IOException;
 
 @RunWith(RobolectricTestRunner.class)
 public class TrashManagerTest {
 
-    private HttpServer server;
-
-    @Before
-    public void startServer() throws IOException {
-        TrashManager.releaseInstance(); // another test's scan may have left it with its context
-        server = CleanActivityTest.noCardsServer();
-    }
-
-    @After
-    public void releaseSingletons() {
-        TrashManager.releaseInstance();
-        server.stop(0);
-        ServerUrls.toolsBase = null;
-    }
+    @Rule
+    public final CleanActivityTest.NoCardsServer cards = new CleanActivityTest.NoCardsServer();
 
     private static String cachedPackages(Application app, int kind) {
         StringBuilder sb = new StringBuilder();

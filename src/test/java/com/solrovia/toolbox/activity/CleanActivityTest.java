@@ -20,8 +20,8 @@ import com.solrovia.urls.ServerUrls;
 
 import com.sun.net.httpserver.HttpServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
+import org.junit.rules.ExternalResource;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,33 +41,36 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class CleanActivityTest {
 
-    private HttpServer server;
+    @Rule
+    public final NoCardsServer cards = new NoCardsServer();
 
-    @Before
-    public void startServer() throws IOException {
-        TrashManager.releaseInstance(); // another test's scan may have left it with its context
-        // an animation another test left running stalls this thread's later ones (the header's)
-        com.nineoldandroids.animation.ValueAnimator.clearAllAnimations();
-        server = noCardsServer();
-    }
+    /**
+     * The result page asks the card server for ads: a local one that has none. Also releases the
+     * TrashManager singleton another test's scan may have left with its context, and clears the
+     * animations another test left running (they stall this thread's later ones, the header's).
+     */
+    public static class NoCardsServer extends ExternalResource {
+        private HttpServer server;
 
-    @After
-    public void releaseSingletons() {
-        TrashManager.releaseInstance();
-        server.stop(0);
-        ServerUrls.toolsBase = null;
-    }
+        @Override
+        protected void before() throws IOException {
+            TrashManager.releaseInstance();
+            com.nineoldandroids.animation.ValueAnimator.clearAllAnimations();
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            server.createContext("/", exchange -> {
+                exchange.sendResponseHeaders(404, -1);
+                exchange.close();
+            });
+            server.start();
+            ServerUrls.toolsBase = "http://127.0.0.1:" + server.getAddress().getPort();
+        }
 
-    /** The result page asks the card server for ads: a local one that has none. */
-    public static HttpServer noCardsServer() throws IOException {
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", exchange -> {
-            exchange.sendResponseHeaders(404, -1);
-            exchange.close();
-        });
-        server.start();
-        ServerUrls.toolsBase = "http://127.0.0.1:" + server.getAddress().getPort();
-        return server;
+        @Override
+        protected void after() {
+            TrashManager.releaseInstance();
+            server.stop(0);
+            ServerUrls.toolsBase = null;
+        }
     }
 
     public static File write(File file, int size) throws IOException {

@@ -15,12 +15,9 @@ import android.text.format.Formatter;
 import com.solrovia.toolbox.R;
 import com.solrovia.toolbox.TrashManager;
 import com.solrovia.toolbox.item.CleanItem;
-import com.solrovia.urls.ServerUrls;
 
-import com.sun.net.httpserver.HttpServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,27 +25,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.IOException;
 
 @RunWith(RobolectricTestRunner.class)
 public class CleanDeepActivityTest {
 
-    private HttpServer server;
-
-    @Before
-    public void startServer() throws IOException {
-        TrashManager.releaseInstance(); // another test's scan may have left it with its context
-        // an animation another test left running stalls this thread's later ones (the header's)
-        com.nineoldandroids.animation.ValueAnimator.clearAllAnimations();
-        server = CleanActivityTest.noCardsServer();
-    }
-
-    @After
-    public void releaseSingletons() {
-        TrashManager.releaseInstance();
-        server.stop(0);
-        ServerUrls.toolsBase = null;
-    }
+    @Rule
+    public final CleanActivityTest.NoCardsServer cards = new CleanActivityTest.NoCardsServer();
 
     @Test
     public void deepScanFindsTheLargeFileAndCleansItOnTheSecondTap() throws Exception {

@@ -16,12 +16,9 @@ import android.widget.ListView;
 import com.solrovia.toolbox.R;
 import com.solrovia.toolbox.TrashManager;
 import com.solrovia.toolbox.item.CleanItem;
-import com.solrovia.urls.ServerUrls;
 
-import com.sun.net.httpserver.HttpServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,28 +26,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
-import java.io.IOException;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class TrashChildListActivityTest {
 
-    private HttpServer server;
-
-    @Before
-    public void startServer() throws IOException {
-        TrashManager.releaseInstance(); // another test's scan may have left it with its context
-        // an animation another test left running stalls this thread's later ones (the header's)
-        com.nineoldandroids.animation.ValueAnimator.clearAllAnimations();
-        server = CleanActivityTest.noCardsServer();
-    }
-
-    @After
-    public void releaseSingletons() {
-        TrashManager.releaseInstance();
-        server.stop(0);
-        ServerUrls.toolsBase = null;
-    }
+    @Rule
+    public final CleanActivityTest.NoCardsServer cards = new CleanActivityTest.NoCardsServer();
 
     @Test
     public void directoryRowOpensItsFilesAndTheCleanedSizeComesBack() throws Exception {

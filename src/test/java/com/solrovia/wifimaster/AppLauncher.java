@@ -113,7 +113,7 @@ public class AppLauncher {
     }
 
     /** What the Wi-Fi radio of the emulated phone finds: triples of name, capabilities, level. */
-    private static void findNetworks(Context app, Object... networks) {
+    public static void findNetworks(Context app, Object... networks) {
         List<ScanResult> results = new ArrayList<ScanResult>();
         for (int i = 0; i < networks.length; i += 3) {
             ScanResult result = new ScanResult();

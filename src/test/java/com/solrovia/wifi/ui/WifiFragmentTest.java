@@ -3,7 +3,6 @@ package com.solrovia.wifi.ui;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
@@ -18,14 +17,14 @@ import com.solrovia.toolbox.hotspot.PersonHotSpotActivity;
 import com.solrovia.wifi.scan.WifiScanner;
 import com.solrovia.wifiaccess.R;
 
+import com.solrovia.wifimaster.AppLauncher;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class WifiFragmentTest {
@@ -37,15 +36,7 @@ public class WifiFragmentTest {
     }
 
     private void found(Object... networks) {
-        List<ScanResult> results = new ArrayList<ScanResult>();
-        for (int i = 0; i < networks.length; i += 3) {
-            ScanResult result = new ScanResult();
-            result.SSID = (String) networks[i];
-            result.capabilities = (String) networks[i + 1];
-            result.level = (Integer) networks[i + 2];
-            results.add(result);
-        }
-        shadowOf((WifiManager) activity.getSystemService(Context.WIFI_SERVICE)).setScanResults(results);
+        AppLauncher.findNetworks(activity, networks);
     }
 
     private String rows() {

@@ -19,22 +19,21 @@ import java.util.Locale;
  */
 public final class SizeFormatter {
 
-    private static final String[] UNITS = {"B", "KB", "MB", "GB", "TB"};
+    private static final String[] UNITS = {"B", "kB", "MB", "GB", "TB", "PB"};
 
     /**
-     * The size as {number, unit}, in steps of 1024, e.g. 1536 gives {"1.5", "KB"}; withDecimal
-     * false gives whole numbers ({"2", "KB"}).
+     * The size as {number, unit}, counted as the platform's Formatter.formatFileSize counts, so that
+     * both give one figure: steps of 1000, the next unit past 900, two decimals below 100 of a unit
+     * above bytes. E.g. 1536 gives {"1.54", "kB"}; withDecimal false gives whole numbers ({"2", "kB"}).
      */
     public static String[] formatSize(long bytes, boolean withDecimal) {
-        double value = Math.max(bytes, 0);
+        float value = Math.max(bytes, 0);
         int unit = 0;
-        while (value >= 1024 && unit < UNITS.length - 1) {
-            value /= 1024;
+        while (value > 900 && unit < UNITS.length - 1) {
+            value /= 1000;
             unit++;
         }
-        String number = withDecimal && unit > 0
-                ? String.format(Locale.US, "%.1f", value)
-                : String.valueOf(Math.round(value));
+        String number = String.format(Locale.US, withDecimal && unit > 0 && value < 100 ? "%.2f" : "%.0f", value);
         return new String[]{number, UNITS[unit]};
     }
 

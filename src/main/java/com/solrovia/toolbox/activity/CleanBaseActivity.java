@@ -470,7 +470,10 @@ public abstract class CleanBaseActivity extends FragmentActivity implements View
         // already-cleaned texts.
         showCleanEnd(PAGE_MODE_DETAIL);
         ((TextView) findViewById(R.id.clean_selected_trash_size)).setText(R.string.clean_have_cleaned);
-        ((TextView) findViewById(R.id.clean_selected_trash_speedup)).setText(R.string.clean_have_speedup);
+        TextView speedupView = (TextView) findViewById(R.id.clean_selected_trash_speedup);
+        speedupView.setText(R.string.clean_have_speedup);
+        // showCleanEnd hid this line, since nothing was cleaned in this session.
+        speedupView.setVisibility(View.VISIBLE);
 
     }
 

@@ -1,5 +1,6 @@
 package com.solrovia.toolbox.clean;
 
+import android.app.ActivityManager;
 import android.content.Context;
 
 import com.solrovia.commonlib.utils.BaseAsyncTask;
@@ -17,6 +18,7 @@ import com.solrovia.toolbox.listener.CleanActionListener;
 import com.solrovia.toolbox.utils.AppCacheUtils;
 import com.solrovia.toolbox.utils.FileDeleter;
 import com.solrovia.toolbox.utils.FileIconUtils;
+import com.solrovia.toolbox.utils.ProcessUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,8 +92,10 @@ public class ItemProcessor implements TrashCleaner {
 			switch (item.getType()) {
 				case 0 :
 					PathEntryItem fileEntry = (PathEntryItem) item;
-					// Type 0 deletes nothing here. Its path is only queued for
-					// FileIconUtils.update.
+					// Type 0 is a running app: its path is the package name, whose background
+					// processes end here. The path is also queued for FileIconUtils.update.
+					ProcessUtils.killProcess((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE),
+							fileEntry.path, true);
 					pendingPaths.add(fileEntry.path);
 					break;
 

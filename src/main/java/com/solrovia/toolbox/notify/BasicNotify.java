@@ -11,6 +11,7 @@ import android.support.v4.app.NotificationCompat;
 import android.widget.RemoteViews;
 
 import com.solrovia.toolbox.R;
+import com.solrovia.toolbox.activity.CleanActivity;
 import com.solrovia.toolbox.activity.OneKeySpeedUpResultActivity;
 
 /**
@@ -41,8 +42,12 @@ public class BasicNotify {
 	private Intent createContentIntent(Context context) {
 		Intent intent = new Intent();
 		switch (info.type) {
-		case NOTIFY_TYPE_ONE_SPEED:
 		case NOTIFY_TYPE_ONE_CLEANUP:
+			intent.setClass(context, CleanActivity.class);
+			intent.putExtra(CleanActivity.EXTRA_CLEAN_FROM, CleanActivity.CLEAN_NOTIFY_SOURCE);
+			intent.putExtra(CleanActivity.EXTRA_CLEAN_NOTIFY_ID, info.id);
+			return intent;
+		case NOTIFY_TYPE_ONE_SPEED:
 			intent.setClass(context, OneKeySpeedUpResultActivity.class);
 			intent.putExtra(OneKeySpeedUpResultActivity.EXTRA_FROM, OneKeySpeedUpResultActivity.FROM_SPEEDUP_NOTIFY);
 			intent.putExtra(OneKeySpeedUpResultActivity.EXTRA_NOTIFY_ID, info.id);

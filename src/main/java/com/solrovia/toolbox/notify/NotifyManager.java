@@ -125,6 +125,8 @@ public class NotifyManager {
 		if (!isItemNotified(context, notifyIds[0]) && shouldNotifyOneSpeed(context)
 				&& isOpenSpeedUp) {
 			notifyOneSpeed(context);
+		} else if (shouldNotifyClearup(context)) {
+			notifyClearup(context);
 		}
 	}
 

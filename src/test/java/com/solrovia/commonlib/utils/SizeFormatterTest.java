@@ -8,11 +8,12 @@ import org.junit.Test;
 public class SizeFormatterTest {
 
     @Test
-    public void sizeIsSplitIntoNumberAndUnitAtEach1024() {
-        assertArrayEquals(new String[]{"1023", "B"}, SizeFormatter.formatSize(1023, true));
-        assertArrayEquals(new String[]{"1.0", "KB"}, SizeFormatter.formatSize(1024, true));
-        assertArrayEquals(new String[]{"1.5", "MB"}, SizeFormatter.formatSize(1536L * 1024, true));
-        assertArrayEquals(new String[]{"2", "KB"}, SizeFormatter.formatSize(1536, false));
+    public void sizeIsSplitIntoNumberAndUnitAsThePlatformCounts() {
+        assertArrayEquals(new String[]{"900", "B"}, SizeFormatter.formatSize(900, true));
+        assertArrayEquals(new String[]{"0.90", "kB"}, SizeFormatter.formatSize(901, true));
+        assertArrayEquals(new String[]{"63.91", "MB"}, SizeFormatter.formatSize(63910000, true));
+        assertArrayEquals(new String[]{"150", "kB"}, SizeFormatter.formatSize(150000, true));
+        assertArrayEquals(new String[]{"2", "kB"}, SizeFormatter.formatSize(1536, false));
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.solrovia.toolbox.R;
 import com.solrovia.toolbox.TrashManager;
 import com.solrovia.toolbox.item.CleanItem;
+import com.solrovia.toolbox.manage.FakeDevice;
 import com.solrovia.toolbox.utils.CleanRecorder;
 import com.solrovia.urls.ServerUrls;
 
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -173,6 +175,33 @@ public class CleanActivityTest {
         assertTrue(activity.scanners.isEmpty());
         assertEquals(app.getString(R.string.clean_have_cleaned),
                 ((TextView) activity.findViewById(R.id.clean_selected_trash_size)).getText().toString());
+        TextView speedup = (TextView) activity.findViewById(R.id.clean_selected_trash_speedup);
+        assertEquals(View.VISIBLE, speedup.getVisibility());
+        assertEquals(app.getString(R.string.clean_have_speedup), speedup.getText().toString());
+    }
+
+    /** The running apps the scan lists are stopped by the clean; header and button give one figure. */
+    @Test
+    @Config(shadows = FakeDevice.ShadowAm.class)
+    public void oneKeyCleanEndsTheListedRunningAppsAndHeaderAndButtonAgree() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        FakeDevice.reset();
+        FakeDevice.install("com.example.game", false);
+        FakeDevice.run(new int[] { 62411 }, new String[] { "com.example.game" });
+        CleanActivity activity = Robolectric.buildActivity(CleanActivity.class).setup().get();
+        scanUntilDone(activity);
+        assertEquals(62411 * 1024, find(activity, "trash_type_process_cache", "com.example.game").size);
+
+        String figure = Formatter.formatFileSize(app, activity.checkedSize);
+        assertEquals(figure, ((TextView) activity.findViewById(R.id.headerView_size)).getText() + " "
+                + ((TextView) activity.findViewById(R.id.headerView_size2)).getText());
+        assertTrue(activity.bottomButton.getText().toString().contains(figure));
+
+        activity.bottomButton.performClick();
+        for (int i = 0; i < 100 && FakeDevice.am().getBackgroundPackage() == null; i++) {
+            pump(100);
+        }
+        assertEquals("com.example.game", FakeDevice.am().getBackgroundPackage());
     }
 
     @Test

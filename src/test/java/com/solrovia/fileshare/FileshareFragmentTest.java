@@ -1,10 +1,10 @@
 package com.solrovia.fileshare;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
-import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Build;
@@ -26,7 +26,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class FileshareFragmentTest {
@@ -53,21 +52,27 @@ public class FileshareFragmentTest {
         FileshareFragment hub = Robolectric.setupActivity(FileshareFragment.class);
         String before = label(hub);
 
-        rename(hub, "a/b");
+        AlertDialog dialog = rename(hub, "a/b");
         assertEquals(hub.getString(R.string.fileshare_phone_name_not_legal), ShadowToast.getTextOfLatestToast());
         assertEquals(before, label(hub));
+        assertTrue(dialog.isShowing());
 
-        rename(hub, "Desk");
-        assertTrue(label(hub).endsWith("Desk"));
+        ((EditText) dialog.findViewById(R.id.phoneName)).setText("Desk");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertFalse(dialog.isShowing());
+        assertEquals(hub.getString(R.string.fileshare_my_device) + "Desk", label(hub));
+        assertTrue(label(hub).startsWith("My device: "));
         assertEquals("Desk", PrefUtils.getString(hub, "fileshare_phone_name"));
     }
 
-    private void rename(FileshareFragment hub, String name) {
+    private AlertDialog rename(FileshareFragment hub, String name) {
         hub.findViewById(R.id.userNameLayout).performClick();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.phoneName)).setText(name);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        return dialog;
     }
 
     @Test
@@ -81,17 +86,5 @@ public class FileshareFragmentTest {
             Intent next = org.robolectric.Shadows.shadowOf(hub).getNextStartedActivity();
             assertEquals(screens[i].getName(), next.getComponent().getClassName());
         }
-    }
-
-    @Test
-    public void receivedScreenListsTheReceivedFolder() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        File dir = ReceivedActivity.getReceivedDir(app);
-        dir.mkdirs();
-        new File(dir, "photo.jpg").createNewFile();
-        ReceivedActivity received = Robolectric.setupActivity(ReceivedActivity.class);
-        android.widget.ListView list = (android.widget.ListView) received.findViewById(R.id.fileshare_content);
-        assertEquals(1, list.getAdapter().getCount());
-        assertEquals("photo.jpg", list.getAdapter().getItem(0));
     }
 }

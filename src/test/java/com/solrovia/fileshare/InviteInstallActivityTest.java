@@ -1,5 +1,6 @@
 package com.solrovia.fileshare;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -15,6 +16,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class InviteInstallActivityTest {
@@ -39,6 +42,11 @@ public class InviteInstallActivityTest {
         invite.findViewById(R.id.byBluetoothTextView).performClick();
         Intent send = org.robolectric.Shadows.shadowOf(invite).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals(Uri.fromFile(apk), send.getParcelableExtra(Intent.EXTRA_STREAM));
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        InputStream in = invite.getContentResolver().openInputStream(stream);
+        assertArrayEquals(Files.readAllBytes(apk.toPath()), in.readAllBytes());
+        in.close();
     }
 }

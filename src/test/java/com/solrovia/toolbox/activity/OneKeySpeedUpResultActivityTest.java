@@ -5,9 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.solrovia.account.activity.FeedBackActivity;
 import com.solrovia.commonlib.CommonConstants;
 import com.solrovia.mobo.sdk.MoboSDK;
 import com.solrovia.server.StubServer;
@@ -22,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = FakeDevice.ShadowAm.class)
@@ -65,6 +70,39 @@ public class OneKeySpeedUpResultActivityTest {
 			activity.findViewById(R.id.speedup_whitelist).performClick();
 			assertEquals(ProcessWhitelistActivity.class.getName(),
 					shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+		} finally {
+			server.stop();
+		}
+	}
+
+	/**
+	 * With native graphics, as the start command runs, the reveal ends and the finish page shows
+	 * its recommendations and the card-5010 cards; its feedback item opens the feedback screen.
+	 */
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void finishPageShowsRecommendationsAndCardsAndFeedbackOpensItsScreen() throws Exception {
+		StubServer server = new StubServer().start();
+		ServerUrls.toolsBase = server.baseUrl();
+		try {
+			OneKeySpeedUpResultActivity activity = Robolectric.buildActivity(OneKeySpeedUpResultActivity.class).setup()
+					.get();
+			for (int i = 0; i < 100 && activity.findViewById(R.id.finish_end_item4) == null; i++)
+				FakeDevice.pump(200);
+			assertNotNull(activity.findViewById(R.id.finish_end_item4));
+			ViewGroup cards = (ViewGroup) activity.findViewById(R.id.ad_layout);
+			for (int i = 0; i < 50 && cards.getChildCount() == 0; i++)
+				FakeDevice.pump(100);
+			assertTrue(cards.getChildCount() > 0);
+
+			activity.findViewById(R.id.finish_end_item4).performClick();
+			Intent feedback = shadowOf(activity).getNextStartedActivity();
+			assertEquals(FeedBackActivity.class.getName(),
+					activity.getPackageManager().resolveActivity(feedback, 0).activityInfo.name);
+			FeedBackActivity screen = Robolectric.buildActivity(FeedBackActivity.class, feedback).setup().get();
+			screen.findViewById(com.solrovia.wifiaccess.R.id.fb_send_btn).performClick();
+			assertEquals(screen.getString(com.solrovia.wifiaccess.R.string.feedback_not_available),
+					ShadowToast.getTextOfLatestToast());
 		} finally {
 			server.stop();
 		}

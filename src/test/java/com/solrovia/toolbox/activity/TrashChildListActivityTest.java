@@ -6,10 +6,12 @@ import static com.solrovia.toolbox.activity.CleanActivityTest.scanUntilDone;
 import static com.solrovia.toolbox.activity.CleanActivityTest.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Environment;
 import android.widget.ListView;
 
@@ -56,6 +58,9 @@ public class TrashChildListActivityTest {
         TrashChildListActivity list = Robolectric.buildActivity(TrashChildListActivity.class, started.intent)
                 .setup().get();
         ListView listView = (ListView) list.findViewById(R.id.list_view);
+        // below the title bar, the rows and the Clean button show
+        assertTrue(listView.getChildCount() > 0);
+        assertTrue(list.findViewById(R.id.clean_main_bottom_btn).getGlobalVisibleRect(new Rect()));
         for (int i = 0; i < 2; i++) {
             listView.getAdapter().getView(i, null, listView).findViewById(R.id.child_checkbox).performClick();
         }

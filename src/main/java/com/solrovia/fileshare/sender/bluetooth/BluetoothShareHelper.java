@@ -3,7 +3,7 @@ package com.solrovia.fileshare.sender.bluetooth;
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
-import android.net.Uri;
+import android.support.v4.content.FileProvider;
 
 import java.io.File;
 
@@ -38,7 +38,11 @@ public class BluetoothShareHelper {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("*/*");
         intent.setPackage(BLUETOOTH_PACKAGE);
-        intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
+        // Android 7+ refuses file:// Uris in intents: the file goes out through the manifest's
+        // FileProvider (res/xml/mobo_apk_paths), readable by the app that receives it.
+        intent.putExtra(Intent.EXTRA_STREAM,
+                FileProvider.getUriForFile(activity, activity.getPackageName() + ".mobo.fileprovider", file));
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         activity.startActivity(intent);
     }
 }

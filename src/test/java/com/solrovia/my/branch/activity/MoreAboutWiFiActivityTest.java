@@ -28,7 +28,8 @@ public class MoreAboutWiFiActivityTest {
     public void showsVersionAndLinksOnlyWithABrowser() {
         MoreAboutWiFiActivity about = Robolectric.setupActivity(MoreAboutWiFiActivity.class);
         assertEquals(MoreAboutWiFiActivity.getAppVersion(about), text(about, R.id.version_number));
-        assertEquals("", text(about, R.id.about_webpage));
+        assertEquals(about.getString(R.string.about_webpage), text(about, R.id.about_webpage));
+        assertEquals(0, ((TextView) about.findViewById(R.id.about_facebook)).getUrls().length);
 
         Intent browse = new Intent(Intent.ACTION_VIEW, Uri.parse("http://"));
         browse.addCategory(Intent.CATEGORY_BROWSABLE);

@@ -35,6 +35,7 @@ public class StubServer {
     private void registerHandlers() {
         DiscoverHandlers.register(this);
         CardsHandlers.register(this); // cards: card details/lists, app files, ad places
+        UpdateHandlers.register(this); // the SDK's update check
     }
 
     public StubServer start() throws IOException {

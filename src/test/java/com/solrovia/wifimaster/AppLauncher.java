@@ -3,6 +3,8 @@ package com.solrovia.wifimaster;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -43,11 +45,12 @@ import java.util.List;
 
 /**
  * The start command (README "Start"): `mvn -q test -Dtest=AppLauncher`. It starts the server
- * replacement and points the online config's tools, discover and mobowifi bases at it; Robolectric
- * creates WMApplication (the manifest's application) and the launcher activity MainActivity. On the
- * first start it taps Enter under the agreement, as a user would, runs the main looper past the
- * loading delay, prints the texts on screen and writes target/screen.png. Then it taps the Connect
- * tab (target/screen-connect.png) and each cell of its tools grid, and prints the page each opens.
+ * replacement and points the online config's tools, discover and mobowifi bases and update address
+ * at it; Robolectric creates WMApplication (the manifest's application) and the launcher activity
+ * MainActivity. On the first start it taps Enter under the agreement, as a user would, runs the main
+ * looper past the loading delay, prints the texts on screen and the notifications posted (the update
+ * offer) and writes target/screen.png. Then it taps the Connect tab (target/screen-connect.png) and
+ * each cell of its tools grid, and prints the page each opens.
  * The emulated Wi-Fi radio is given two networks to find.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -63,7 +66,8 @@ public class AppLauncher {
         File config = File.createTempFile("onlineconfig", ".properties");
         config.deleteOnExit();
         FileWriter w = new FileWriter(config);
-        w.write("tools=" + server.baseUrl() + "\ndiscover=" + server.baseUrl() + "\nmobowifi=" + server.baseUrl() + "\n");
+        w.write("tools=" + server.baseUrl() + "\ndiscover=" + server.baseUrl() + "\nmobowifi=" + server.baseUrl()
+                + "\nupdate=" + server.baseUrl() + "/update\n");
         w.close();
         System.setProperty(OnlineConfigAgent.FILE_PROPERTY, config.getPath());
     }
@@ -90,6 +94,11 @@ public class AppLauncher {
         run(3000);
         printTexts("main screen", activity);
         shot(activity, "screen.png");
+        for (Notification n : shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getAllNotifications()) {
+            System.out.println("notification: " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + " - "
+                    + n.extras.getCharSequence(Notification.EXTRA_TEXT));
+        }
 
         SmartTabLayout tabs = (SmartTabLayout) activity.findViewById(R.id.viewpagertab);
         tap(tabs.getTabAt(0));
@@ -106,7 +115,7 @@ public class AppLauncher {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> page = (Class<? extends Activity>) Class.forName(started.getComponent().getClassName());
             Activity opened = Robolectric.buildActivity(page, started).setup().get();
-            run(500);
+            run(8000); // the speed-up page's scan and animations, up to its finish page
             printTexts(page.getSimpleName(), opened);
             opened.finish();
         }

@@ -227,7 +227,13 @@ public class NativeAdHelper {
 	 * nothing, and the callback is never invoked.
 	 */
 	public static void showAd(Context context, int adId, ViewGroup layout,AdCallback adCallback) {
-		AdBean adBean = adsById.get(adId);
+		showAd(context, adsById.get(adId), layout, adCallback);
+	}
+
+	/**
+	 * Chooses the handler by adBean.adSource, as showAd(Context, int, ...) does.
+	 */
+	public static void showAd(Context context, AdBean adBean, ViewGroup layout,AdCallback adCallback) {
 		if (adBean != null) {
 			switch (adBean.adSource) {
 			case SOURCE_PUBNATIVE: {
@@ -251,21 +257,6 @@ public class NativeAdHelper {
 				break;
 			}
 		}
-	}
-
-	/**
-	 * Always uses FacebookNativeAdHandler, whatever adBean.adSource says.
-	 */
-	public static void showAd(Context context, AdBean adBean, ViewGroup layout,AdCallback adCallback) {
-		if (adBean != null) {
-			FacebookNativeAdHandler handler = new FacebookNativeAdHandler(
-					context, adBean.showType, adBean.adId, layout);
-			if (adCallback != null) {
-				handler.setCallback(adCallback);
-			}
-			handler.loadAd();
-		}
-
 	}
 
 	/**

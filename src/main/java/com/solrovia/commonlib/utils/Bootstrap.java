@@ -19,5 +19,6 @@ public class Bootstrap {
         ServerUrls.toolsBase = PrefUtils.getString(context, PrefUtils.ONLINE_CONFIG_KEYS[0]);
         ServerUrls.disBase = PrefUtils.getString(context, PrefUtils.ONLINE_CONFIG_KEYS[1]);
         ServerUrls.mobowifiBase = PrefUtils.getString(context, PrefUtils.ONLINE_CONFIG_KEYS[2]);
+        ServerUrls.updateBase = PrefUtils.getString(context, PrefUtils.ONLINE_CONFIG_KEYS[3]);
     }
 }

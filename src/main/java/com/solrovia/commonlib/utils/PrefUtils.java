@@ -11,9 +11,10 @@ public class PrefUtils {
     private static final String PREFS_NAME = "common_prefs";
 
     /**
-     * Online-config parameter names, in the order tools base, discover base, mobowifi base.
+     * Online-config parameter names, in the order tools base, discover base, mobowifi base, update
+     * address.
      */
-    public static final String[] ONLINE_CONFIG_KEYS = {"tools", "discover", "mobowifi"};
+    public static final String[] ONLINE_CONFIG_KEYS = {"tools", "discover", "mobowifi", "update"};
 
     private static SharedPreferences prefs(Context context) {
         return context.getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);

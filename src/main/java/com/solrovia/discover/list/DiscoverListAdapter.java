@@ -429,7 +429,7 @@ public class DiscoverListAdapter extends
 				int itemSize = dataList.size();
 				NewsItem model = new NewsItem();
 				model.card = cardData;
-				if (itemSize > cardData.position && cardData.position > 0) {
+				if (itemSize >= cardData.position && cardData.position > 0) {
 					dataList.add(cardData.position-1, model);
 				}else if(itemSize<=cardData.position){
 					dataList.add(model);

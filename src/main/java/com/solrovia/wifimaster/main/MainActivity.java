@@ -424,12 +424,14 @@ public class MainActivity extends NobackActivity implements EventListener {
             UserInfoManager.loadUserInfo(context,
                     AccountManager.getAccount().userId);
         }
+        // A notification that started the app opens its page now that the tabs exist.
+        handleNotificationAction();
     }
 
     /**
-     * Copies every online config key into prefs, then reads the first three into ServerUrls.
-     * ONLINE_CONFIG_KEYS therefore needs at least three entries, in the order tools, discover,
-     * mobowifi.
+     * Copies every online config key into prefs, then reads the first four into ServerUrls.
+     * ONLINE_CONFIG_KEYS therefore needs at least four entries, in the order tools, discover,
+     * mobowifi, update.
      */
     private void loadOnlineConfig(Context context) {
         for (int i = 0; i < PrefUtils.ONLINE_CONFIG_KEYS.length; i++) {
@@ -439,6 +441,7 @@ public class MainActivity extends NobackActivity implements EventListener {
         ServerUrls.toolsBase = PrefUtils.getString(context, PrefUtils.ONLINE_CONFIG_KEYS[0]);
         ServerUrls.disBase = PrefUtils.getString(context, PrefUtils.ONLINE_CONFIG_KEYS[1]);
         ServerUrls.mobowifiBase = PrefUtils.getString(context, PrefUtils.ONLINE_CONFIG_KEYS[2]);
+        ServerUrls.updateBase = PrefUtils.getString(context, PrefUtils.ONLINE_CONFIG_KEYS[3]);
     }
 
     /**
@@ -547,9 +550,8 @@ public class MainActivity extends NobackActivity implements EventListener {
 
     /**
      * Runs only after the tabs exist. A missing action counts as 0, and values other than 0 and 1
-     * are ignored. Action 1 is reset to 0 after one run, but action 0 repeats on every resume
-     * until the intent changes. Before setupTabs, a pending action stays in the intent for a later
-     * resume.
+     * are ignored. A handled action is consumed, so later resumes stay where the user is. Before
+     * setupTabs, a pending action stays in the intent until setupTabs runs this again.
      */
     private void handleNotificationAction() {
         String from = getIntent().getStringExtra(FROM_KEY);
@@ -559,7 +561,7 @@ public class MainActivity extends NobackActivity implements EventListener {
                 case 0:
                     if (viewPager != null) {
                         viewPager.setCurrentItem(0);
-                        getIntent().putExtra("NOTIFYCATION_ACTION_KEY", 0);
+                        getIntent().removeExtra(FROM_KEY);
                         MoboAnalytics.onEvent(context,
                                 "notify_connect");
                     }
@@ -567,7 +569,7 @@ public class MainActivity extends NobackActivity implements EventListener {
                 case 1:
                     if (viewPager != null) {
                         viewPager.setCurrentItem(1);
-                        getIntent().putExtra("NOTIFYCATION_ACTION_KEY", 0);
+                        getIntent().removeExtra(FROM_KEY);
                         MoboAnalytics.onEvent(context,
                                 "notify_look");
                     }

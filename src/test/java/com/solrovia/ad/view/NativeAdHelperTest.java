@@ -123,6 +123,7 @@ public class NativeAdHelperTest {
     private FrameLayout show(int showType) {
         AdBean bean = new AdBean();
         bean.adId = "fb-placement";
+        bean.adSource = NativeAdHelper.SOURCE_PUBNATIVE;
         bean.showType = showType;
         FrameLayout container = new FrameLayout(app);
         NativeAdHelper.showAd(app, bean, container, callback());

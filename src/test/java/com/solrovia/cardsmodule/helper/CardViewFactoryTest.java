@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.facebook.ads.NativeAd;
+import com.google.android.gms.ads.AdView;
 import com.solrovia.ad.model.AdBean;
 import com.solrovia.ad.view.NativeAdHelper;
 import com.solrovia.cardsmodule.R;
@@ -54,6 +55,7 @@ public class CardViewFactoryTest {
     @After
     public void tearDown() {
         NativeAd.serveNone();
+        AdView.serve(null);
         NativeAdHelper.adsById = new HashMap<Integer, AdBean>();
         EventCenter.removeAllListeners();
         ServerUrls.toolsBase = null;
@@ -127,6 +129,22 @@ public class CardViewFactoryTest {
         assertEquals(3, rows.getChildCount());
         assertEquals(2, adContainer.getChildCount());
         assertEquals("Ad title", text(adContainer, R.id.recommend_soft_text_app_name));
+    }
+
+    /** A card ad naming a Google place (3010) gets that place's banner through the Google handler. */
+    @Test
+    public void cardAdFromGooglePlaceShowsTheBanner() throws Exception {
+        AdBean place = new AdBean();
+        place.adId = "gg-banner-3010";
+        place.adSource = NativeAdHelper.SOURCE_APPIA;
+        NativeAdHelper.adsById.put(3010, place);
+        AdView.serve("Banner ad");
+
+        BaseCard card = new CardViewFactory(app).addCardView(0, card(3, "[{\"placeid\":3010,\"index\":1}]"), null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ViewGroup adContainer = (ViewGroup) ((ViewGroup) card.getView().findViewById(R.id.app_list)).getChildAt(0);
+        assertTrue(adContainer.getChildAt(0) instanceof AdView);
     }
 
     private Request.RequestListener populate(final LinearLayout parent) {

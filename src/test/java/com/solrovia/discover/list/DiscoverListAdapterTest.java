@@ -62,7 +62,10 @@ public class DiscoverListAdapterTest {
         server.stop();
     }
 
-    /** Page 1 lists its news with its ad card at position 2; scrolling to the end appends page 2. */
+    /**
+     * Page 1 lists its news with its ad card at position 2; scrolling to the end appends page 2,
+     * whose card at position 7 (the row count then) lands at position 7.
+     */
     @Test
     public void loadsFirstPageThenAppendsSecondOnScroll() throws Exception {
         assertEquals("Faster Wi-Fi at home in five steps", adapter.getItem(0).title);
@@ -70,10 +73,11 @@ public class DiscoverListAdapterTest {
         assertEquals("What public hotspots can see", adapter.getItem(2).title);
 
         list.setSelection(adapter.getCount() - 1);
-        waitUntil(() -> adapter.getCount() == 7);
+        waitUntil(() -> adapter.getCount() == 8);
 
         assertEquals("Mesh networks for large flats", adapter.getItem(5).title);
-        assertEquals("Why speed tests differ", adapter.getItem(6).title);
+        assertNotNull(adapter.getItem(6).card);
+        assertEquals("Why speed tests differ", adapter.getItem(7).title);
     }
 
     /** A news row opens WebViewActivity on its page with the tab name as title; the card row opens nothing. */

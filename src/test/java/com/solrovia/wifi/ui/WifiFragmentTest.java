@@ -11,6 +11,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.solrovia.commonlib.utils.PrefUtils;
 import com.solrovia.toolbox.activity.CleanActivity;
 import com.solrovia.toolbox.activity.OneKeySpeedUpResultActivity;
 import com.solrovia.toolbox.hotspot.PersonHotSpotActivity;
@@ -75,6 +76,7 @@ public class WifiFragmentTest {
         for (int i = 0; i < opened.length; i++) {
             grid.performItemClick(grid.getChildAt(i), i, i);
             assertEquals(opened[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            assertEquals("no", PrefUtils.getString(activity, "IS_FIRST_CLICK" + i, "yes"));
         }
     }
 }

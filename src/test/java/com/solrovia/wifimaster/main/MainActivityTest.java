@@ -46,6 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -74,12 +75,13 @@ public class MainActivityTest {
         DiscoverDbHelper.getInstance(app).release();
     }
 
-    /** The online params: the three bases point at the server replacement, plus the given lines. */
+    /** The online params: the three bases and the update address point at the server replacement, plus the given lines. */
     private void onlineConfig(String lines) throws Exception {
         File file = File.createTempFile("online", ".properties");
         file.deleteOnExit();
         FileWriter w = new FileWriter(file);
-        w.write("tools=" + server.baseUrl() + "\ndiscover=" + server.baseUrl() + "\nmobowifi=" + server.baseUrl() + "\n" + lines);
+        w.write("tools=" + server.baseUrl() + "\ndiscover=" + server.baseUrl() + "\nmobowifi=" + server.baseUrl()
+                + "\nupdate=" + server.baseUrl() + "/update\n" + lines);
         w.close();
         System.setProperty(OnlineConfigAgent.FILE_PROPERTY, file.getPath());
         OnlineConfigAgent.getInstance().updateOnlineConfig(app);
@@ -170,6 +172,17 @@ public class MainActivityTest {
         assertEquals(SpeedupActivity.class.getName(), pinned.get(0).getIntent().getComponent().getClassName());
     }
 
+    /** The SDK services the tabs start ask the configured update address, and a newer version is notified. */
+    @Test
+    public void startNotifiesTheNewerVersionTheUpdateServerOffers() throws Exception {
+        startWithTabs("");
+        ShadowNotificationManager notifications = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
+        for (int i = 0; i < 100 && notifications.getAllNotifications().isEmpty(); i++) {
+            Thread.sleep(50);
+        }
+        assertEquals("2.4.0", String.valueOf(notifications.getAllNotifications().get(0).extras.getCharSequence(Notification.EXTRA_TEXT)));
+    }
+
     /** Config 102 unset, online: Discover is on and the start page; the Account tab (2) carries the dot until visited. */
     @Test
     public void discoverOnStartsOnDiscoverAndAccountIsTheThirdTab() throws Exception {
@@ -231,6 +244,22 @@ public class MainActivityTest {
         idle(1000);
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         assertTrue(activity.isFinishing());
+    }
+
+    /** A notification that starts the app opens its page once the tabs exist; a later resume stays where the user is. */
+    @Test
+    public void notificationThatStartsTheAppOpensItsPageOnce() throws Exception {
+        onlineConfig("");
+        PrefUtils.putBoolean(app, "IS_NOT_FIRST_START", true);
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)
+                .putExtra("MainFROM", "Mainnotify").putExtra("NOTIFYCATION_ACTION_KEY", 0)).setup();
+        idle(1500);
+        MainActivity activity = controller.get();
+        assertEquals(0, pager(activity).getCurrentItem());
+
+        pager(activity).setCurrentItem(2);
+        controller.pause().resume();
+        assertEquals(2, pager(activity).getCurrentItem());
     }
 
     /** A tapped notification brings its intent: action 1 opens page 1 and its id is cancelled, action 0 opens page 0. */

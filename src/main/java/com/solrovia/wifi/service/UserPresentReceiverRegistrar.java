@@ -11,7 +11,7 @@ import com.solrovia.toolbox.notify.NotifyManager;
 
 /**
  * Screen on/off and unlock reach the trash scan and its notification; an unlock also the speed-up
- * notification. These broadcasts reach only a receiver registered at run time.
+ * or clean-up notification. These broadcasts reach only a receiver registered at run time.
  */
 public class UserPresentReceiverRegistrar {
 	private static BroadcastReceiver receiver;

@@ -167,12 +167,15 @@ public class FacebookNativeAdHandler implements AdListener {
                     nativeAd.registerViewForInteraction(adView);
                 }
                 // Runs after the view is attached. An exception in any earlier step skips it, and
-                // the error is only printed.
+                // the callback hears of the failure instead.
                 if (callback != null) {
                     callback.onAdLoaded();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                if (callback != null) {
+                    callback.onAdFailed();
+                }
             }
         }
     }

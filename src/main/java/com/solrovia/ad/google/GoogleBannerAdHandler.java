@@ -68,9 +68,10 @@ public class GoogleBannerAdHandler extends AdListener {
     }
 
     /**
-     * Builds a new AdView on every call. The previous one is not reused.
+     * Builds a new AdView on every call. The previous one is destroyed, not reused.
      */
     private void requestAd() {
+        destroy();
         adView = new AdView(context);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.setAdUnitId(adUnitId);

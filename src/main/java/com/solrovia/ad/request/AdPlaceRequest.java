@@ -46,10 +46,12 @@ public class AdPlaceRequest extends BaseRequestor {
 
     /**
      * Missing data, placeid, showtype or adlist fields throw and stop parsing. Places read before
-     * that stay in adsByPlace.
+     * that stay in adsByPlace. Each parse fills a new map, so a map handed out earlier (the cached
+     * places) is not changed.
      */
     @Override
     protected void parseResult(JSONObject jsonObject) throws Exception {
+        adsByPlace = new HashMap<Integer, AdBean>();
         JSONObject data = new JSONObject(jsonObject.toString());
         JSONArray array = data.getJSONArray("data");
         for (int i = 0; i < array.length(); i++) {

@@ -108,13 +108,13 @@ public class AppListCard extends BaseCard {
                 if (dataFilter != null) {
                     list = dataFilter.trimCards(list, 2);
                 }
-                // Ready is reported once, on the first non-empty list. A -1 flag outside
-                // load-more, or an empty list before any ready, reports failure instead.
+                // Ready is reported once, on the first non-empty list. Before that, a -1 flag
+                // outside load-more, or an empty list, reports failure instead.
                 if (!notified && listener != null && list != null
                         && !list.isEmpty()) {
                     notified = true;
                     listener.onCardReady(AppListCard.this);
-                } else if (listener != null && flag == -1 && !loadingMore) {
+                } else if (!notified && listener != null && flag == -1 && !loadingMore) {
                     listener.onCardFailed(cardData);
                 } else if (!notified && listener != null
                         && (list == null || list.isEmpty())) {

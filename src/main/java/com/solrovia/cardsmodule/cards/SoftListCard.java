@@ -97,7 +97,7 @@ public class SoftListCard extends BaseCard {
                         && !list.isEmpty()) {
                     notified = true;
                     listener.onCardReady(SoftListCard.this);
-                } else if (listener != null && flag == -1 && !loadingMore) {
+                } else if (!notified && listener != null && flag == -1 && !loadingMore) {
                     if (cardData != null)
                         listener.onCardFailed(cardData);
                 } else if (!notified && listener != null
@@ -161,13 +161,14 @@ public class SoftListCard extends BaseCard {
     }
 
     /**
-     * Appends one row per item, then inserts every ad of cardData. The ads are inserted on each
-     * call, even when items is null.
+     * Appends one row per item, then inserts every ad of cardData. The ads are inserted with the
+     * first batch after a reset only, even when items is null, so a later page adds rows alone.
      */
     private void addSoftItems(List<AppItem> items) {
+        boolean placeAds = firstBatch;
+        firstBatch = false;
         if (items != null) {
             int length = items.size();
-            firstBatch = false;
             for (int i = 0; i < length; i++) {
                 AppItem item = items.get(i);
                 View v = View.inflate(context, R.layout.wallapps_list_soft_item, null);
@@ -181,7 +182,7 @@ public class SoftListCard extends BaseCard {
             }
         }
         // add ad
-        if (cardData != null && cardData.getAds() != null) {
+        if (placeAds && cardData != null && cardData.getAds() != null) {
             int adLength = cardData.getAds().size();
 
             for (int i = 0; i < adLength; i++) {

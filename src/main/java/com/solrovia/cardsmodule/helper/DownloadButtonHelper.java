@@ -85,7 +85,7 @@ public class DownloadButtonHelper {
 
 	public static void handleStatusClick(Context context, AppItem task,
 			StatusButton button) {
-		// Statuses 18, 11, 15 and 16 match no case, so a click in those states does nothing.
+		// Statuses 18 and 11 match no case, so a click in those states does nothing.
 		switch (task.status) {
 		case 5:// 打开
 			AppHelper.launchApp(context,
@@ -104,10 +104,12 @@ public class DownloadButtonHelper {
 		case 20:
 		case 0:
 		case 9:
-		case 10: {
+		case 10:
+		case 15:
+		case 16: {
 			// 排队等待
 			task.status = 18;
-			refreshStatusButton(context, task, button);
+			applyStatusButton(task, button, task.status);
 
 			MyDownloadService.getInstance().startDownload(task);
 			break;
@@ -131,9 +133,11 @@ public class DownloadButtonHelper {
 			MyDownloadService.getInstance().pauseDownload(task.packageName);
 			break;
 		}
-		// No break: status 10 restores the normal background and then falls through to queue the
-		// download like 21/20/0/9.
+		// No break: the failed statuses 10/15/16 restore the normal background and then fall
+		// through to queue the download like 21/20/0/9.
 		case 10:
+		case 15:
+		case 16:
 			((ProgressButton) button).setBackgroundResource(button.normalBackground);
 		case 21:
 		case 20:
@@ -141,7 +145,7 @@ public class DownloadButtonHelper {
 		case 9: {
 			// 排队等待
 			task.status = 18;
-			refreshProgressButton(context, task, button);
+			applyProgressButton(context, task, button, task.status);
 			MyDownloadService.getInstance().startDownload(task);
 			break;
 		}
@@ -257,8 +261,7 @@ public class DownloadButtonHelper {
 					.getColor(R.color.common_enable));
 			break;
 		}
-		// All three render as retry with progress reset to 0.0, but handleStatusClick acts only on
-		// 10.
+		// All three render as retry with progress reset to 0.0, and a click on any of them retries.
 		case 10:
 		case 15:
 		case 16:// 失败

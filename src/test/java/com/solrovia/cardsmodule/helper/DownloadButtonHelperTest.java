@@ -21,6 +21,7 @@ import com.solrovia.cardsmodule.download.MyDownloadService;
 import com.solrovia.cardsmodule.model.AppItem;
 import com.solrovia.cardsmodule.model.CardData;
 import com.solrovia.cardsmodule.widget.ProgressButton;
+import com.solrovia.cardsmodule.widget.StatusButton;
 import com.solrovia.commonlib.CommonConstants;
 import com.solrovia.commonlib.event.EventCenter;
 import com.solrovia.mobo.sdk.MoboSDK;
@@ -102,6 +103,19 @@ public class DownloadButtonHelperTest {
         waitForText(buttons[0], "Continue");
         waitForText(buttons[1], "Retry");
         assertFalse(new File(FileUtil.getApkPath("Absent", "1.0", 1)).exists());
+    }
+
+    /** The failed statuses 15 and 16 show retry, and a tap on either kind of button queues the download again. */
+    @Test
+    public void failedStatusesRetryOnTap() {
+        AppItem item = new AppItem();
+        item.packageName = "com.example.failed";
+        item.status = 15;
+        DownloadButtonHelper.handleProgressClick(app, item, new ProgressButton(app, null));
+        assertEquals(MyDownloadService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        item.status = 16;
+        DownloadButtonHelper.handleStatusClick(app, item, new StatusButton(app, null));
+        assertEquals(MyDownloadService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
     }
 
     /**

@@ -101,10 +101,9 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // When the page has history, Back is consumed here and finishes the activity instead of
-        // navigating back.
+        // When the page has history, Back is consumed here and returns to the previous page.
         if ((keyCode == KeyEvent.KEYCODE_BACK) && webFragment.getWebView().canGoBack()) {
-            finish();
+            webFragment.getWebView().goBack();
             return true;
         }
         return super.onKeyDown(keyCode, event);

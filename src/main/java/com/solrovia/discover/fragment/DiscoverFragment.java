@@ -161,6 +161,8 @@ public class DiscoverFragment extends Fragment implements ScrollToTopCallback {
         viewPager.setAdapter(tabAdapter);
         // Keeps one page on each side of the current one alive.
         viewPager.setOffscreenPageLimit(1);
+        // Tabs set up again drop the listeners of the previous set.
+        viewPager.clearOnPageChangeListeners();
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

@@ -154,6 +154,10 @@ public class WebPageFragment extends c {
         if (needsCreate) {
             needsCreate = false;
             getActivity().setResult(Activity.RESULT_OK);
+            // The web view of an earlier layout is released before this layout gets its own.
+            if (webView != null) {
+                webView.destroy();
+            }
             webView = new BaseWebView(getActivity());
             webView.setCustomBrowser(this);
             webView.setId(R.id.webview);

@@ -139,6 +139,7 @@ public class DiscoverListAdapter extends
 
 							} catch (JSONException e) {
 								e.printStackTrace();
+								onLoadFailed();
 							}
 
 						}

@@ -118,7 +118,6 @@ public class DiscoverTabHelper {
             JSONObject jsonObject = HttpHelper.getJson(context, url);
             if (jsonObject != null) {
                 // 成功后，直接覆盖以前的菜单
-                PrefUtils.putString(context, KEY_TAB_VERSION, jsonObject.getString("ver"));
                 JSONArray menuJsonArray = jsonObject.getJSONArray("menus");
                 // An empty list keeps the old rows; they are deleted only once a non-empty list
                 // has arrived.
@@ -131,6 +130,8 @@ public class DiscoverTabHelper {
                         insertTab(context, menuItem);
                     }
                 }
+                // Saved once the menus are stored, so a bad answer is asked for again next time.
+                PrefUtils.putString(context, KEY_TAB_VERSION, jsonObject.getString("ver"));
             }
         } catch (JSONException e1) {
             e1.printStackTrace();

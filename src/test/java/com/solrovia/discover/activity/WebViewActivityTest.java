@@ -2,6 +2,7 @@ package com.solrovia.discover.activity;
 
 import static com.solrovia.discover.DiscoverTests.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
+import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -89,6 +91,20 @@ public class WebViewActivityTest {
         shadowOf(web).getWebChromeClient().onReceivedTitle(web, "Faster Wi-Fi");
 
         assertEquals("Faster Wi-Fi", ((TextView) activity.findViewById(R.id.webview_title)).getText().toString());
+    }
+
+    /** Back after a link inside the page returns to the previous page and keeps the screen open. */
+    @Test
+    public void backReturnsToPreviousPage() {
+        WebViewActivity activity = open(false);
+        WebView web = activity.webFragment.getWebView();
+        shadowOf(web).pushEntryToHistory(server.baseUrl() + "/article/1");
+        shadowOf(web).pushEntryToHistory(server.baseUrl() + "/article/2");
+
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+
+        assertFalse(activity.isFinishing());
+        assertEquals(1, shadowOf(web).getGoBackInvocations());
     }
 
     /** Offline, the share button only says the network is unavailable. */

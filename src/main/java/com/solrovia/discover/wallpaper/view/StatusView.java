@@ -116,6 +116,7 @@ public class StatusView {
 			container.addView(emptyView, params);
 			TextView retryText = (TextView) emptyView.findViewById(R.id.empty_text);
 			retryText.setText(emptyText);
+			emptyView.setOnClickListener(retryListener);
 		}
 	}
 

@@ -479,11 +479,14 @@ public final class TrashManager {
 
     /**
      * A null argument keeps the previous map. Either way, the map is emptied after 60,000 ms
-     * unless takeScanResults cancels that first.
+     * unless takeScanResults cancels that first; an earlier call's timer is cancelled here.
      */
     public void setScanResults(ConcurrentHashMap<String, List<CleanItem>> scanResults) {
         if (scanResults != null) {
             this.scanResults = scanResults;
+        }
+        if (clearTask != null) {
+            clearTask.cancel(true);
         }
 
         clearTask = BaseAsyncTask.schedule(new Runnable() {

@@ -336,9 +336,11 @@ public abstract class CleanBaseActivity extends FragmentActivity implements View
     }
 
     public void hideListThenEnd(final int page) {
-        // Runs at most once per clean end. It needs a finished session, unless the detail page is
-        // requested, which is let through regardless of sessionDone.
+        // Runs at most once per clean end: cleanEnded is set at once, so a second call during the
+        // fade does nothing. It needs a finished session, unless the detail page is requested,
+        // which is let through regardless of sessionDone.
         if (!cleanEnded && (sessionDone || page == PAGE_MODE_DETAIL)) {
+            cleanEnded = true;
             uiHandler.post(new Runnable() {
                 @Override
                 public void run() {

@@ -252,6 +252,8 @@ public class OneKeySpeedUpResultActivity extends BaseActivity implements ScanLis
 
         bottomButton = findViewById(R.id.bottombtn);
 
+        // Read before startScan, which animates the score up to this value in either branch.
+        score = cleanSettings.getScore();
         // 设置动画
         if (needAnimation) {
             enterAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.push_bottom_in);
@@ -293,10 +295,6 @@ public class OneKeySpeedUpResultActivity extends BaseActivity implements ScanLis
             startScan();
         }
 
-        // In the non-animated branch, startScan() has already run above this line. Its score
-        // animation therefore starts from the field's initial PASS_SCORE (60), not from this
-        // stored score. With the entry animation, startScan runs later and sees this value.
-        score = cleanSettings.getScore();
         scoreText.setText(score + "");
         if (score < PASS_SCORE) {
             rootView.setBackgroundColor(getResources().getColor(R.color.manage_header_bg_red));
@@ -328,6 +326,12 @@ public class OneKeySpeedUpResultActivity extends BaseActivity implements ScanLis
         });
 
         cleanSettings.addCallback(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        cleanSettings.removeCallback(this);
+        super.onDestroy();
     }
 
     /**

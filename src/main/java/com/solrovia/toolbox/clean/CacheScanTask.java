@@ -242,13 +242,13 @@ public class CacheScanTask extends BaseTask {
 
 				reportEntity(groupCacheItem);
 
-				// Cancellation is checked only after the current group is reported. Otherwise the
-				// loop pauses 100 ms between apps.
+				// Cancellation is checked only after the current group is reported, and by the
+				// interrupt that ends the 100 ms pause between apps.
 				if (!cancelled) {
 					try {
 						Thread.sleep(100);
 					} catch (InterruptedException e) {
-						e.printStackTrace();
+						return;
 					}
 				} else {
 					return;

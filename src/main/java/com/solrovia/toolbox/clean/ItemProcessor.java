@@ -35,7 +35,7 @@ public class ItemProcessor implements TrashCleaner {
 
 	protected CleanActionListener listener;
 
-	protected boolean cancelled = false;
+	protected volatile boolean cancelled = false;
 	private BaseAsyncTask asyncTask;
 
 	private List<String> pendingPaths = new ArrayList<String>();
@@ -157,6 +157,7 @@ public class ItemProcessor implements TrashCleaner {
 		}
 		AppCacheUtils.clearAppCaches(context);
 		FileIconUtils.update(context, pendingPaths);
+		pendingPaths.clear();
 	}
 
 	public void reportStart() {

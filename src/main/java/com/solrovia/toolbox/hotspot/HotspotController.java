@@ -12,7 +12,7 @@ import android.content.IntentFilter;
 public class HotspotController {
     private static HotspotController instance = null;
     /**
-     * Set by start() and cleared on ENABLED or FAILED. While it is set, a DISABLED broadcast
+     * Set by start() and cleared on ENABLED, FAILED or stop(). While it is set, a DISABLED broadcast
      * restarts the hotspot instead of reporting onDisabled.
      */
     private boolean startRequested;
@@ -167,9 +167,11 @@ public class HotspotController {
         }
     }
     /**
-     * Leaves startRequested and the callback as they were.
+     * Drops a pending start, so the DISABLED broadcast reports onDisabled instead of restarting.
+     * Leaves the callback as it was.
      */
     public void stop() {
+        startRequested = false;
         if (wifiHelper != null) {
             wifiHelper.stopHotspot();
         }

@@ -115,6 +115,10 @@ public class CleanSettings {
 			callbacks.add(callback);
 	}
 
+	public void removeCallback(Callback callback) {
+		callbacks.remove(callback);
+	}
+
 	public Item getItem(int index) {
 		return index >= 0 && index < items.length ? items[index] : null;
 	}

@@ -185,15 +185,9 @@ public abstract class SectionedListAdapter extends PinnedHeaderAdapter implement
             // Get the first item from the top currently visible position.
             int headerPosition = listview.getPositionAt(listPadding, -1);
 
-            // Look at section associated with item at header position
+            // Look at section associated with item at header position (list positions count
+            // items only, so this is the section shown)
             int headerSection = findSectionForPosition(headerPosition);
-
-            // Step back to the previous section.
-            if (headerSection >= 0) {
-                // For example, section 3 becomes 2, while section 0 becomes -1 and shows no
-                // header.
-                headerSection--;
-            }
 
             // Only if section has header
             if (headerSection != -1) {

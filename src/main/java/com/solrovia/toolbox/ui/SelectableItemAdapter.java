@@ -342,8 +342,7 @@ public abstract class SelectableItemAdapter extends SectionedListAdapter impleme
         // Entries without data are not bound and keep their previous contents.
         if (item != null) {
             bindViewHolder(vh, item);
-            // The view type is passed as the section argument.
-            onItemBound(vh, item, position, type);
+            onItemBound(vh, item, position, getSectionForPosition(position));
         }
     }
 

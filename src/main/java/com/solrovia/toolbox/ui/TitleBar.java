@@ -84,6 +84,8 @@ public class TitleBar extends RelativeLayout {
         super(context);
         this.context = context;
         inflateLayout();
+        // Built in code, no inflater calls onFinishInflate, so the child lookups run here.
+        onFinishInflate();
     }
 
     public TitleBar(Context context, AttributeSet attrs) {

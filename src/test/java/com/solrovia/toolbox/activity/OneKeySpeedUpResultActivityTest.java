@@ -1,6 +1,7 @@
 package com.solrovia.toolbox.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import com.solrovia.commonlib.CommonConstants;
 import com.solrovia.mobo.sdk.MoboSDK;
 import com.solrovia.server.StubServer;
 import com.solrovia.toolbox.R;
+import com.solrovia.toolbox.manage.CleanSettings;
 import com.solrovia.toolbox.manage.FakeDevice;
 import com.solrovia.urls.ServerUrls;
 
@@ -27,6 +29,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = FakeDevice.ShadowAm.class)
@@ -73,6 +78,17 @@ public class OneKeySpeedUpResultActivityTest {
 		} finally {
 			server.stop();
 		}
+	}
+
+	/** A closed result page no longer hears the shared settings' scan callbacks. */
+	@Test
+	public void closedPageLeavesTheSettingsCallbacks() {
+		ActivityController<OneKeySpeedUpResultActivity> controller = Robolectric
+				.buildActivity(OneKeySpeedUpResultActivity.class).setup();
+		List<?> callbacks = ReflectionHelpers.getField(CleanSettings.getInstance(FakeDevice.app()), "callbacks");
+		assertTrue(callbacks.contains(controller.get()));
+		controller.pause().stop().destroy();
+		assertFalse(callbacks.contains(controller.get()));
 	}
 
 	/**

@@ -47,9 +47,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class PersonHotSpotActivityTest {
 
-    /** WifiManager with the hidden access-point switch, recording each configuration switched on. */
+    /** WifiManager with the hidden access-point switch, recording each configuration switched on and each switch-off. */
     public static class ApWifiManager extends WifiManager {
         final List<WifiConfiguration> started = new CopyOnWriteArrayList<>();
+        volatile int stops;
 
         ApWifiManager(Context context) {
             super(context, ReflectionHelpers.createNullProxy(IWifiManager.class), Looper.getMainLooper());
@@ -58,7 +59,19 @@ public class PersonHotSpotActivityTest {
         public boolean setWifiApEnabled(WifiConfiguration config, boolean enabled) {
             if (enabled) {
                 started.add(config);
+            } else {
+                stops++;
             }
+            return true;
+        }
+
+        @Override
+        public WifiConfiguration getWifiApConfiguration() {
+            return new WifiConfiguration();
+        }
+
+        @Override
+        public boolean setWifiApConfiguration(WifiConfiguration config) {
             return true;
         }
     }
@@ -165,6 +178,18 @@ public class PersonHotSpotActivityTest {
         WifiConfiguration restart = wifi.started.get(starts);
         assertEquals("Home AP", restart.SSID);
         assertEquals("secret123", restart.preSharedKey);
+    }
+
+    @Test
+    public void closeBeforeEnabledIsNotUndoneByDisabledBroadcast() throws Exception {
+        switchOn("Home AP", "secret123", 2);
+        int starts = wifi.started.size();
+        activity.findViewById(R.id.close_hotspot).performClick();
+        waitFor(() -> wifi.stops > 0);
+
+        sendState(WifiApHelper.STATE_DISABLED);
+
+        assertEquals(starts, wifi.started.size());
     }
 
     @Test

@@ -67,4 +67,48 @@ public class SectionedListAdapterTest {
         assertTrue(adapter.getHeaderState(4).isSectionEnd);
         assertEquals(-1, adapter.getSectionIndex(5));
     }
+
+    /** The pinned section header names the section of the item at the top edge, the first one too. */
+    @Test
+    public void pinnedHeaderNamesSectionOfTopItem() {
+        final List<String> titles = new ArrayList<>();
+        Context app = RuntimeEnvironment.getApplication();
+        Adapter adapter = new Adapter(app, 2, 3) {
+            @Override protected int getItemLayoutRes() { return android.R.layout.simple_list_item_1; }
+            @Override protected View createHeaderView(Context context, ViewGroup parent) { return new View(context); }
+            @Override protected View newHeaderView(Context context, int section, Object data, ViewGroup parent) { return new View(context); }
+            @Override protected void bindHeaderView(View view, String section) { titles.add(section); }
+        };
+        PinnedHeaderListView list = new PinnedHeaderListView(app);
+        list.setAdapter(adapter);
+        layout(list);
+        assertEquals("Name", titles.get(titles.size() - 1));
+        list.setSelection(3);
+        layout(list);
+        assertEquals("Password", titles.get(titles.size() - 1));
+    }
+
+    /** The bound hook gets the item's section, not its view type. */
+    @Test
+    public void boundItemHookGetsItsSection() {
+        final int[] boundSection = {-1};
+        Adapter adapter = new Adapter(RuntimeEnvironment.getApplication(), 2, 3) {
+            @Override protected void onItemBound(ItemViewHolder holder, SectionItem item, int position, int section) {
+                boundSection[0] = section;
+            }
+        };
+        SelectableItemAdapter.SectionItem item = new SelectableItemAdapter.SectionItem() {
+            @Override public void setState(int state) { }
+            @Override public int getState() { return STATE_NORMAL; }
+            @Override public boolean isSectionStart() { return false; }
+        };
+        adapter.bindItemView(new View(RuntimeEnvironment.getApplication()), 3, new ItemAdapterBase.Entry(item), 0);
+        assertEquals(1, boundSection[0]);
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 480, 100);
+    }
 }

@@ -36,4 +36,13 @@ public class TitleBarTest {
         bar.findViewById(R.id.libui_title_back_btn).performClick();
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void titleBarBuiltInCodeTakesTitle() {
+        TitleBar bar = new TitleBar(Robolectric.buildActivity(PersonHotSpotActivity.class).setup().get());
+
+        bar.setTitle("Whitelist");
+
+        assertEquals("Whitelist", ((TextView) bar.findViewById(R.id.libui_titlebar_title)).getText().toString());
+    }
 }

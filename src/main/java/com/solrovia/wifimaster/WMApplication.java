@@ -6,11 +6,11 @@ import android.content.Intent;
 import android.os.Handler;
 import android.support.v4.app.FragmentActivity;
 
-import com.c.a.a.a.b.c;
-import com.c.a.b.a.g;
-import com.c.a.b.c_2;
-import com.c.a.b.d_2;
-import com.c.a.b.e_2;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 import com.solrovia.AppId;
 import com.solrovia.account.manager.AccountManager;
 import com.solrovia.commonlib.event.EventCenter;
@@ -115,12 +115,13 @@ public class WMApplication extends Application {
     }
 
     private void initImageLoader(Context context) {
-        c_2 options = new c_2.a_2().b(true).c(true).a(mainHandler).d();
+        DisplayImageOptions options = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).handler(mainHandler).build();
 
         // Create global configuration and initialize ImageLoader with this
         // configuration
-        e_2 config = new e_2.a_2(context).b(3).a(new c()).a(g.LIFO).a(
-                options).c();
-        d_2.a().a(config);
+        ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context).threadPriority(3)
+                .diskCacheFileNameGenerator(new Md5FileNameGenerator()).tasksProcessingOrder(QueueProcessingType.LIFO)
+                .defaultDisplayImageOptions(options).build();
+        ImageLoader.getInstance().init(config);
     }
 }

@@ -20,8 +20,8 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.b.a.a_2;
-import com.c.a.b.d_2;
+import com.nineoldandroids.animation.Animator;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.solrovia.commonlib.base.BaseActivity;
 import com.solrovia.commonlib.utils.SettingsUtil;
 import com.solrovia.commonlib.utils.SizeFormatter;
@@ -93,7 +93,7 @@ public abstract class CleanBaseActivity extends FragmentActivity implements View
     protected StickyLayout stickyLayout;
     protected CheckBox bottomButton;
     public View cleanEndView;
-    private d_2 imageLoader;
+    private ImageLoader imageLoader;
     private ScaleContentRelativeLayout headerLayout;
     private TextView headerSizeText;
     private TextView headerSizeUnitText;
@@ -504,7 +504,7 @@ public abstract class CleanBaseActivity extends FragmentActivity implements View
 
         rootView = getLayoutInflater().inflate(R.layout.main_clean, null);
         setContentView(rootView);
-        imageLoader = d_2.a();
+        imageLoader = ImageLoader.getInstance();
         listView = (PinnedHeaderExpandableListView) findViewById(R.id.expandablelist);
         stickyLayout = (StickyLayout) findViewById(R.id.sticky_layout);
         stickyLayout.setAntiSticky(false);
@@ -1159,14 +1159,14 @@ public abstract class CleanBaseActivity extends FragmentActivity implements View
         // The header animates from its current height when there is a header view, and from
         // main_clean_top_height otherwise.
         h1 = stickyLayout.getHeaderView() != null ? stickyLayout.getHeaderView().getHeight() : h1;
-        a_2.a_3 listener = new a_2.a_3() {
+        Animator.AnimatorListener listener = new Animator.AnimatorListener() {
             @Override
-            public void a(a_2 animation) {
+            public void onAnimationStart(Animator animation) {
 
             }
 
             @Override
-            public void b(a_2 animation) {
+            public void onAnimationEnd(Animator animation) {
                 uiUpdating = false;
                 uiHandler.removeCallbacks(timeoutRunnable);
                 adapter.setScanFinished(true);
@@ -1174,12 +1174,12 @@ public abstract class CleanBaseActivity extends FragmentActivity implements View
             }
 
             @Override
-            public void c(a_2 animation) {
+            public void onAnimationCancel(Animator animation) {
 
             }
 
             @Override
-            public void d(a_2 animation) {
+            public void onAnimationRepeat(Animator animation) {
 
             }
         };
@@ -1530,7 +1530,7 @@ public abstract class CleanBaseActivity extends FragmentActivity implements View
 
     @Override
     public void onPause() {
-        imageLoader.k();
+        imageLoader.stop();
         super.onPause();
     }
 

@@ -16,9 +16,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.b.a.a_2;
-import com.b.a.r;
-import com.b.c.b_2;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.ValueAnimator;
+import com.nineoldandroids.view.ViewPropertyAnimator;
 import com.solrovia.cardsmodule.model.CardData;
 import com.solrovia.cardsmodule.helper.AdDetailRequest;
 import com.solrovia.cardsmodule.helper.CardViewFactory;
@@ -618,24 +618,24 @@ public class OneKeySpeedUpResultActivity extends BaseActivity implements ScanLis
      */
     private void animateScore(final int newValue, final int start) {
 
-        r va = r.b(new int[]{start, newValue});
-        va.d(1000L);
-        va.a(new android.view.animation.DecelerateInterpolator());
-        va.a(new r.b_2() {
+        ValueAnimator va = ValueAnimator.ofInt(start, newValue);
+        va.setDuration(1000L);
+        va.setInterpolator(new android.view.animation.DecelerateInterpolator());
+        va.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
-            public void a(r arg0) {
-                scoreText.setText(arg0.u().toString());
+            public void onAnimationUpdate(ValueAnimator animation) {
+                scoreText.setText(animation.getAnimatedValue().toString());
             }
         });
-        va.a(new a_2.a_3() {
+        va.addListener(new Animator.AnimatorListener() {
             @Override
-            public void a(a_2 animation) {
+            public void onAnimationStart(Animator animation) {
 
             }
 
             @Override
-            public void b(a_2 animation) {
-                // Callback b calls showEndAnimation only when newValue >= start. From
+            public void onAnimationEnd(Animator animation) {
+                // The end callback calls showEndAnimation only when newValue >= start. From
                 // MSG_CLEAN_RESULT the call is (65..89, 0), so it always fires there. From
                 // startScan the call is (0, score), so it fires only when score is 0 or less.
                 if (newValue >= start) {
@@ -644,16 +644,16 @@ public class OneKeySpeedUpResultActivity extends BaseActivity implements ScanLis
             }
 
             @Override
-            public void c(a_2 animation) {
+            public void onAnimationCancel(Animator animation) {
 
             }
 
             @Override
-            public void d(a_2 animation) {
+            public void onAnimationRepeat(Animator animation) {
 
             }
         });
-        va.a();
+        va.start();
     }
 
     @Override
@@ -710,16 +710,16 @@ public class OneKeySpeedUpResultActivity extends BaseActivity implements ScanLis
         endImage = cleanEndOkImage;
         cleanEndFalseImage.setVisibility(View.GONE);
 
-        // The end image turns through 360 degrees over 1000 ms. Callback b then starts the
+        // The end image turns through 360 degrees over 1000 ms. The end callback then starts the
         // breathing animation on headerview_end, which leads to the header collapse.
-        b_2.a(endImage).a(1000L).j(360f).a(new a_2.a_3() {
+        ViewPropertyAnimator.animate(endImage).setDuration(1000L).rotationBy(360f).setListener(new Animator.AnimatorListener() {
             @Override
-            public void a(a_2 animation) {
+            public void onAnimationStart(Animator animation) {
 
             }
 
             @Override
-            public void b(a_2 animation) {
+            public void onAnimationEnd(Animator animation) {
 
                 View breathView = findViewById(R.id.headerview_end);
                 final Animation trashEndBreathAnimation = AnimationUtils.loadAnimation(getApplicationContext(),
@@ -745,23 +745,23 @@ public class OneKeySpeedUpResultActivity extends BaseActivity implements ScanLis
                                 int headerEndHeight = getResources().getDimensionPixelSize(R.dimen.check_finish_titlebar);
                                 if (stickyLayout.getHeaderView() != null) {
                                     // The header shrinks from its current height to the finish
-                                    // title-bar height over 300 ms. Only after that (callback b)
+                                    // title-bar height over 300 ms. Only after that (its end callback)
                                     // is the recommendation view added and slid in, with a further
                                     // 300 ms start offset.
-                                    stickyLayout.smoothSetHeaderHeight(stickyLayout.getHeight(), headerEndHeight, 300L, false, new a_2.a_3() {
+                                    stickyLayout.smoothSetHeaderHeight(stickyLayout.getHeight(), headerEndHeight, 300L, false, new Animator.AnimatorListener() {
 
                                         @Override
-                                        public void a(a_2 animation) {
+                                        public void onAnimationStart(Animator animation) {
 
                                         }
 
                                         @Override
-                                        public void d(a_2 animation) {
+                                        public void onAnimationRepeat(Animator animation) {
 
                                         }
 
                                         @Override
-                                        public void b(a_2 animation) {
+                                        public void onAnimationEnd(Animator animation) {
                                             endImage.setVisibility(View.GONE);
                                             headerEndView.setVisibility(View.GONE);
                                             resultBackView.setVisibility(View.VISIBLE);
@@ -780,7 +780,7 @@ public class OneKeySpeedUpResultActivity extends BaseActivity implements ScanLis
                                         }
 
                                         @Override
-                                        public void c(a_2 animation) {
+                                        public void onAnimationCancel(Animator animation) {
 
                                         }
                                     });
@@ -799,12 +799,12 @@ public class OneKeySpeedUpResultActivity extends BaseActivity implements ScanLis
             }
 
             @Override
-            public void c(a_2 animation) {
+            public void onAnimationCancel(Animator animation) {
 
             }
 
             @Override
-            public void d(a_2 animation) {
+            public void onAnimationRepeat(Animator animation) {
 
             }
         });

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.c.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.solrovia.commonlib.utils.BaseAsyncTask;
 import com.solrovia.toolbox.R;
 import com.solrovia.toolbox.data.WhitelistStore;
@@ -125,7 +125,7 @@ public class ProcessWhitelistActivity extends FragmentActivity{
 			// action.
 			if(appInfo != null){
 				holder.title.setText(appInfo.getLabel());
-				d_2.a().a(appInfo.getIconUri(), holder.icon);
+				ImageLoader.getInstance().displayImage(appInfo.getIconUri(), holder.icon);
 				if (appInfo.hasCategory()) {
 					holder.category.setVisibility(View.VISIBLE);
 				}else {
@@ -179,7 +179,7 @@ public class ProcessWhitelistActivity extends FragmentActivity{
 
 	@Override
 	public void onPause() {
-		d_2.a().k();
+		ImageLoader.getInstance().stop();
 		super.onPause();
 	}
 }

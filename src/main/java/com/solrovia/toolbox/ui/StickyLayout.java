@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.LinearLayout;
 
-import com.b.a.a_2;
+import com.nineoldandroids.animation.Animator;
 import com.nineoldandroids.animation.ValueAnimator;
 import com.solrovia.toolbox.R;
 
@@ -105,7 +105,7 @@ public class StickyLayout extends LinearLayout {
 	 * header may grow back to. The listener hears the animation's start and end.
 	 */
 	public void smoothSetHeaderHeight(int from, int to, long duration, boolean modifyOriginalHeight,
-			a_2.a_3 listener) {
+			Animator.AnimatorListener listener) {
 		headerHeight();
 		if (modifyOriginalHeight) {
 			originalHeight = to;
@@ -119,7 +119,7 @@ public class StickyLayout extends LinearLayout {
 			}
 		});
 		if (listener != null) {
-			animator.addListener(a_2.toLibrary(new a_2(animator), listener));
+			animator.addListener(listener);
 		}
 		animator.start();
 	}

@@ -1,4 +1,4 @@
-// Part of the server replacement (GUIDE §6): the cards side — card details by card id, card lists,
+// Part of the server replacement: the cards side — card details by card id, card lists,
 // the downloadable app files, and the ad places (encrypted with the app's own CryptoUtil) — from
 // stubs/server/data/cards.
 package com.solrovia.server;

@@ -1,4 +1,4 @@
-// Part of the server replacement (GUIDE §6): the discover side — the menu, news pages, article
+// Part of the server replacement: the discover side — the menu, news pages, article
 // pages with their share info, web-page tabs and pictures — from stubs/server/data/discover.
 package com.solrovia.server;
 

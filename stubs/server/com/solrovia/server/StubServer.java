@@ -1,4 +1,4 @@
-// Stands in for the app's servers (GUIDE §6): a JDK HTTP server on 127.0.0.1 with an ephemeral
+// Stands in for the app's servers: a JDK HTTP server on 127.0.0.1 with an ephemeral
 // port that answers the app's requests from the data files in stubs/server/data, computing each
 // answer from the request. Point ServerUrls' bases (or the online config params) at baseUrl().
 package com.solrovia.server;

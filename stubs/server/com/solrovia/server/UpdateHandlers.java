@@ -1,4 +1,4 @@
-// Part of the server replacement (GUIDE §6): the SDK's update check (ServerUrls.getSjUpdateUrl()),
+// Part of the server replacement: the SDK's update check (ServerUrls.getSjUpdateUrl()),
 // answered from stubs/server/data/update/latest.json.
 package com.solrovia.server;
 

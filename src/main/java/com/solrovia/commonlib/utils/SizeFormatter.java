@@ -8,6 +8,8 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.os.Environment;
 
+import com.solrovia.commonlib.constants.TimeConstants;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -81,7 +83,7 @@ public final class SizeFormatter {
             return result;
         }
         long now = System.currentTimeMillis();
-        List<UsageStats> stats = manager.queryUsageStats(UsageStatsManager.INTERVAL_DAILY, now - 24 * 60 * 60 * 1000L, now);
+        List<UsageStats> stats = manager.queryUsageStats(UsageStatsManager.INTERVAL_DAILY, now - TimeConstants.DAY_MILLIS, now);
         if (stats != null) {
             for (UsageStats s : stats) {
                 if (s.getLastTimeUsed() > 0) {

@@ -375,7 +375,7 @@ public class CleanActivity extends CleanBaseActivity {
                             }
                             getSpeedupTip();
                         }
-                    }).setTheme(1).create()
+                    }).setTheme(AlertDialogBuilder.BUTTON_STYLE_WARNING).create()
                     .show();
         } else {
             getSpeedupTip();

@@ -212,7 +212,7 @@ public class CleanDeepActivity extends CleanBaseActivity {
                 public void onClick(DialogInterface dialog, int which) {
                     getSpeedupTip();
                 }
-            }).setButtonStyle(1).create().show();
+            }).setButtonStyle(AlertDialogBuilder.BUTTON_STYLE_WARNING).create().show();
         } else {
             getSpeedupTip();
         }

@@ -15,7 +15,7 @@ import android.widget.Button;
  */
 public class AlertDialogBuilder {
 
-    private static final int BUTTON_STYLE_WARNING = 1;
+    public static final int BUTTON_STYLE_WARNING = 1;
     private static final int WARNING_COLOR = 0xFFE53935;
 
     private final AlertDialog.Builder builder;

@@ -39,7 +39,7 @@ public interface AppUpdateHandler
             {
                 return;
             }
-            if (Build.VERSION.SDK_INT >= 26)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
             {
                 manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "Update",
                         NotificationManager.IMPORTANCE_DEFAULT));

@@ -2,6 +2,7 @@ package com.solrovia.mobo.sdk.service;
 
 import android.content.Context;
 
+import com.solrovia.commonlib.constants.TimeConstants;
 import com.solrovia.mobo.sdk.config.LogConfig;
 import com.solrovia.mobo.sdk.file.FileUtil;
 
@@ -12,7 +13,7 @@ import java.io.File;
  */
 public class ServiceCleaner
 {
-    static final long MAX_AGE_MS = 7L * 24 * 60 * 60 * 1000;
+    static final long MAX_AGE_MS = 7 * TimeConstants.DAY_MILLIS;
 
     public static void clean(Context context)
     {

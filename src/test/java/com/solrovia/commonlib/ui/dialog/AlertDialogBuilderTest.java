@@ -29,7 +29,7 @@ public class AlertDialogBuilderTest {
         };
         AlertDialog dialog = new AlertDialogBuilder(activity).setTitle(android.R.string.dialog_alert_title)
                 .setMessage(android.R.string.ok).setNegativeButton(android.R.string.cancel, null)
-                .setPositiveButton(android.R.string.ok, count).setButtonStyle(1).create();
+                .setPositiveButton(android.R.string.ok, count).setButtonStyle(AlertDialogBuilder.BUTTON_STYLE_WARNING).create();
         dialog.show();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
@@ -37,7 +37,7 @@ public class AlertDialogBuilderTest {
         assertFalse(dialog.isShowing());
 
         AlertDialog other = new AlertDialogBuilder(activity).setTitle(android.R.string.dialog_alert_title)
-                .setNegativeButton(android.R.string.cancel, count).setTheme(1).create();
+                .setNegativeButton(android.R.string.cancel, count).setTheme(AlertDialogBuilder.BUTTON_STYLE_WARNING).create();
         other.show();
         other.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         ShadowLooper.idleMainLooper();

@@ -69,8 +69,8 @@ public class InviteInstallActivity extends BaseActivity implements View.OnClickL
 
     private void shareBySms() {
         // Uses the default site address when ServerUrls.siteBase is null or empty.
-        final String hyUrl = ServerUrls.getSiteUrl();
-        String msgBody = getString(R.string.fileshare_invite_message, getString(R.string.app_name), hyUrl);
+        final String siteUrl = ServerUrls.getSiteUrl();
+        String msgBody = getString(R.string.fileshare_invite_message, getString(R.string.app_name), siteUrl);
         // "smsto:" with no number opens the messaging app with no recipient. The text travels in
         // the "sms_body" extra.
         Uri uri = Uri.parse("smsto:");

@@ -48,25 +48,25 @@ public class StatsHelper {
      * Always sends exactly one key, "root", with "success" or "failure".
      */
     public static void onEventResult(Context context, String eventID, boolean result) {
-        Map<String, String> funcClick = new HashMap<String, String>();
+        Map<String, String> params = new HashMap<String, String>();
         if(result){
-            funcClick.put("root", "success");
+            params.put("root", "success");
         }else{
-            funcClick.put("root", "failure");
+            params.put("root", "failure");
         }
-        MobclickAgent.onEvent(context, eventID, funcClick);
+        MobclickAgent.onEvent(context, eventID, params);
     }
     /**
      * The key carries the level, e.g. level 19 sends "rootType_19" plus "apilevel" = "19".
      */
     public static void onEventResultWithLevel(Context context, String eventID, boolean result, int level) {
-        Map<String, String> funcClick = new HashMap<String, String>();
+        Map<String, String> params = new HashMap<String, String>();
         if(result){
-            funcClick.put("rootType_" + String.valueOf(level), "success");
+            params.put("rootType_" + String.valueOf(level), "success");
         }else{
-            funcClick.put("rootType_" + String.valueOf(level), "failure");
+            params.put("rootType_" + String.valueOf(level), "failure");
         }
-        funcClick.put("apilevel", String.valueOf(level));
-        MobclickAgent.onEvent(context, eventID, funcClick);
+        params.put("apilevel", String.valueOf(level));
+        MobclickAgent.onEvent(context, eventID, params);
     }
 }

@@ -36,12 +36,12 @@ public class DummySkipActivity extends BaseActivity implements
 				return;
 			}
 
-			String termialAppPackage = intent
+			String packageName = intent
 					.getStringExtra("packageName");
-			int termialVC = intent.getIntExtra("versionCode", -1);
+			int versionCode = intent.getIntExtra("versionCode", -1);
 			String iconName = intent.getStringExtra("iconName");
-			String termialVN = intent.getStringExtra("versionName");
-			if (TextUtils.isEmpty(termialAppPackage) || termialVC == -1) {
+			String versionName = intent.getStringExtra("versionName");
+			if (TextUtils.isEmpty(packageName) || versionCode == -1) {
 				return;
 			}
 			finish();

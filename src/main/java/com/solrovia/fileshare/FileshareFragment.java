@@ -92,7 +92,7 @@ public class FileshareFragment extends BaseActivity implements View.OnClickListe
             ShareGlobals.deviceName = name;
         } else {
             if (!TextUtils.isEmpty(android.os.Build.MODEL)) {
-                ShareGlobals.deviceName = android.os.Build.MODEL + "";
+                ShareGlobals.deviceName = android.os.Build.MODEL;
             } else {
                 // nextInt(10) + 10 gives 10 to 19, so the name is "_10" through "_19".
                 ShareGlobals.deviceName = "_" + String.valueOf((new Random().nextInt(10)+10));
@@ -151,8 +151,7 @@ public class FileshareFragment extends BaseActivity implements View.OnClickListe
             str = str.trim();
             Pattern pt = Pattern.compile( "[\\\\/:*?\"<>|]", Pattern.CASE_INSENSITIVE );
             Matcher ma = pt.matcher(str);
-            boolean br = ma.find();
-            result = br;
+            result = ma.find();
         }
         return result;
     }

@@ -50,7 +50,7 @@ public class SocialShareHelper
     public SocialShareHelper(Activity context, UMShareListener shareListener)
     {
         this.context = context;
-        this.activity = (Activity) context;
+        this.activity = context;
         this.shareListener = shareListener;
     }
 

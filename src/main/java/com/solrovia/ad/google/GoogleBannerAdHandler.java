@@ -59,7 +59,7 @@ public class GoogleBannerAdHandler extends AdListener {
      */
     public void destroy() {
         if (adView != null) {
-            adView.d();
+            adView.destroy();
         }
     }
 
@@ -75,7 +75,7 @@ public class GoogleBannerAdHandler extends AdListener {
         adView = new AdView(context);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.setAdUnitId(adUnitId);
-        adView.setAdSize(AdSize.i);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdListener(this);
         adView.loadAd(adRequest);
         Log.d("Google", "Google loadSingleAd...");
@@ -88,7 +88,7 @@ public class GoogleBannerAdHandler extends AdListener {
 
 
     @Override
-    public void f() {
+    public void onAdLoaded() {
         // Clears the container first so that it holds only this banner.
         if (container != null) {
             container.removeAllViews();
@@ -102,16 +102,16 @@ public class GoogleBannerAdHandler extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         if (callback != null) {
             callback.onAdFailed();
         }
         MoboAnalytics.onEvent(context, AdEventCodes.EVENT_FAILED);
-        Log.d("Google", "Google banner ad failed to load==" + i);
+        Log.d("Google", "Google banner ad failed to load==" + errorCode);
     }
 
     @Override
-    public void g() {
+    public void onAdOpened() {
         if (callback != null) {
             callback.onAdClicked();
         }
@@ -120,7 +120,7 @@ public class GoogleBannerAdHandler extends AdListener {
     }
 
     @Override
-    public void h() {
+    public void onAdClosed() {
         if (callback != null) {
             callback.onAdClosed();
         }
@@ -130,7 +130,7 @@ public class GoogleBannerAdHandler extends AdListener {
 
 
     @Override
-    public void i() {
+    public void onAdLeftApplication() {
 
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Google Mobile Ads' com.google.android.gms.ads.AdListener under the shrunk member names
-// the code calls (f loaded, g opened/clicked, h closed, i left the app); the real library is not
+// Stand-in for Google Mobile Ads' com.google.android.gms.ads.AdListener; the real library is not
 // served here.
 package com.google.android.gms.ads;
 
@@ -7,18 +6,18 @@ public abstract class AdListener {
 
     public static final int ERROR_CODE_NO_FILL = 3;
 
-    public void f() {
+    public void onAdLoaded() {
     }
 
     public void onAdFailedToLoad(int errorCode) {
     }
 
-    public void g() {
+    public void onAdOpened() {
     }
 
-    public void h() {
+    public void onAdClosed() {
     }
 
-    public void i() {
+    public void onAdLeftApplication() {
     }
 }

@@ -1,10 +1,9 @@
-// Stand-in for Google Mobile Ads' com.google.android.gms.ads.AdSize under the shrunk field name the
-// code uses (i, the 320x50 banner); the real library is not served here.
+// Stand-in for Google Mobile Ads' com.google.android.gms.ads.AdSize; the real library is not served here.
 package com.google.android.gms.ads;
 
 public class AdSize {
 
-    public static final AdSize i = new AdSize(320, 50);
+    public static final AdSize BANNER = new AdSize(320, 50);
 
     private final int width;
     private final int height;

@@ -1,7 +1,7 @@
-// Stand-in for Google Mobile Ads' com.google.android.gms.ads.AdView under the shrunk member names the
-// code calls (d = destroy); the real library is not served here. No network: loadAd reports "no fill"
-// through the listener on the main thread, unless a test's own call to serve(text) has set the
-// banner it serves (a TextView with that text; a click on it reports g()).
+// Stand-in for Google Mobile Ads' com.google.android.gms.ads.AdView; the real library is not served
+// here. No network: loadAd reports "no fill" through the listener on the main thread, unless a test's
+// own call to serve(text) has set the banner it serves (a TextView with that text; a click on it
+// reports onAdOpened()).
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -66,16 +66,16 @@ public class AdView extends FrameLayout {
                 banner.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        adListener.g();
+                        adListener.onAdOpened();
                     }
                 });
                 addView(banner);
-                adListener.f();
+                adListener.onAdLoaded();
             }
         });
     }
 
-    public void d() {
+    public void destroy() {
         destroyed = true;
         removeAllViews();
     }

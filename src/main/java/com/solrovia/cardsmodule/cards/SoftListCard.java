@@ -188,7 +188,7 @@ public class SoftListCard extends BaseCard {
             for (int i = 0; i < adLength; i++) {
                 // Read per ad, so the count includes ads placed earlier in this loop.
                 int currentCount = softListLayout.getChildCount();
-                AdBean bean = (AdBean) cardData.getAds().get(i);
+                AdBean bean = cardData.getAds().get(i);
 
                 // bean.index is a 1-based position. With 5 children, index 3 inserts at position
                 // 2, the third row. Index 0 or an index not below the child count appends at the

@@ -74,20 +74,20 @@ public class CardViewFactory {
 		case 3: {
 			cardView = new SoftListCard(context, listener, cardData);
 			cardView.layoutType = type;
-			((SoftListCard) cardView).setData(cardData.data);
-			((SoftListCard) cardView).initView();
+			cardView.setData(cardData.data);
+			cardView.initView();
 			break;
 		}
 		case 1: {
 			cardView = new SingleCardView(context, listener, cardData);
 			cardView.layoutType = type;
-			((SingleCardView) cardView).initView();
+			cardView.initView();
 			break;
 		}
 		case 4: {
 			cardView = new AppListCard(context, listener, cardData);
 			cardView.layoutType = type;
-			((AppListCard) cardView).setData(cardData.data);
+			cardView.setData(cardData.data);
 			cardView.initView();
 			break;
 		}

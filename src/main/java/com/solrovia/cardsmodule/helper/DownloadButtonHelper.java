@@ -138,7 +138,7 @@ public class DownloadButtonHelper {
 		case 10:
 		case 15:
 		case 16:
-			((ProgressButton) button).setBackgroundResource(button.normalBackground);
+			button.setBackgroundResource(button.normalBackground);
 		case 21:
 		case 20:
 		case 0:

@@ -200,7 +200,7 @@ public class FacebookNativeAdHandler implements AdListener {
         View adView = null;
         if (nativeAd != null) {
             switch (adStyle) {
-                case 1:
+                case NativeAdHelper.AD_TYPE_CARD:
                     adView = View.inflate(context, R.layout.native_card_ad, null);
                     ImageView adIcon = ((ImageView) adView.findViewById(R.id.ad_icon));
                     NativeAd.downloadAndDisplayImage(nativeAd.getAdIcon(), adIcon);
@@ -252,7 +252,7 @@ public class FacebookNativeAdHandler implements AdListener {
             if (value != null) {
                 NativeAdHelper.fillStars(context, layout, (int) Math.round(value.getValue()), R.drawable.ad_star_full_list_single_column, R.drawable.ad_star_empty_list_single_column);
             } else {
-                NativeAdHelper.fillStars(context, layout, 4, R.drawable.ad_star_full_list_single_column, R.drawable.ad_star_empty_list_single_column);
+                NativeAdHelper.fillStars(context, layout, NativeAdHelper.STAR_COUNT, R.drawable.ad_star_full_list_single_column, R.drawable.ad_star_empty_list_single_column);
             }
         }
     }

@@ -264,8 +264,8 @@ public class NativeAdHelper {
 	 */
 	public static void loadAds(Context context) {
 
-		final AdPlaceRequest request = new AdPlaceRequest(context, 1000);
-		request.loadCache("allplace", new Request.SuccessCallback() {
+		final AdPlaceRequest request = new AdPlaceRequest(context, PLACE_ID);
+		request.loadCache(AdPlaceRequest.ALL_PLACE, new Request.SuccessCallback() {
 
 			@Override
 			public void onSuccess(Request response) {

@@ -170,7 +170,7 @@ public class DownloadButtonHelper {
 					card.packageName)) {
 				card.status = 5;
 				status = 5;
-			} else if (CardDownloader.checkStatus(card, 1)) {
+			} else if (CardDownloader.checkStatus(card, CardDownloader.STATUS_DOWNLOADED)) {
 				status = 3;
 				card.status = 3;
 			} else {
@@ -409,9 +409,8 @@ public class DownloadButtonHelper {
 			if (progressButton != null) {
 				progressButton.setBackgroundResource(progressButton.readyBackground);
 			}
-			// The fallback 0xFF333333 equals TEXT_DARK.
 			button.setTextColor(progressButton != null ? progressButton.installTextColor
-					: 0xFF333333);
+					: TEXT_DARK);
 			button.setText(R.string.status_install);
 			break;
 		}
@@ -435,7 +434,7 @@ public class DownloadButtonHelper {
 				progressButton.setBackgroundResource(progressButton.readyBackground);
 			}
 			button.setTextColor(progressButton != null ? progressButton.runTextColor
-					: 0xFF333333);
+					: TEXT_DARK);
 			button.setText(R.string.status_run);
 			break;
 		}

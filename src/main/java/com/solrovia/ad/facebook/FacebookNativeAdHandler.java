@@ -209,19 +209,19 @@ public class FacebookNativeAdHandler implements AdListener {
                     ImageView adImage = (ImageView) adView.findViewById(R.id.ad_pic);
                     // The cover height is set to this computed width. A non-positive result keeps
                     // the layout's own height.
-                    int adWith = NativeAdHelper.computeAdWidth(context, 12);
-                    if (adWith > 0) {
+                    int adWidth = NativeAdHelper.computeAdWidth(context, 12);
+                    if (adWidth > 0) {
                         ViewGroup.LayoutParams params = adImage.getLayoutParams();
-                        params.height = adWith;
+                        params.height = adWidth;
                         adImage.setLayoutParams(params);
                     }
                     NativeAd.downloadAndDisplayImage(nativeAd.getAdCoverImage(), adImage);
                     ((TextView) adView.findViewById(R.id.ad_text)).setText(nativeAd.getAdBody());
-                    View ad_bottom_layout = adView.findViewById(R.id.bottom_layout);
+                    View bottomLayout = adView.findViewById(R.id.bottom_layout);
                     // The bottom bar is made visible only when there is call-to-action text.
                     if (!TextUtils.isEmpty(nativeAd.getAdCallToAction())) {
                         ((TextView) adView.findViewById(R.id.ad_action)).setText(nativeAd.getAdCallToAction());
-                        ad_bottom_layout.setVisibility(View.VISIBLE);
+                        bottomLayout.setVisibility(View.VISIBLE);
                     }
                     break;
                 case 3:

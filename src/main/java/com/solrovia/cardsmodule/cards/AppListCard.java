@@ -238,14 +238,14 @@ public class AppListCard extends BaseCard {
             return;
         View itemView = appListLayout.getChildAt(appListLayout.getChildCount() - 1);
         if (itemView instanceof RelativeLayout) {
-            ItemViews leftItemView = new ItemViews();
+            ItemViews rightItemView = new ItemViews();
             // Fills the right-hand (suffix 2) slot of the last row.
-            leftItemView.icon = (ImageView) itemView.findViewById(R.id.app_img2);
-            leftItemView.nameView = (TextView) itemView.findViewById(R.id.app_name2);
-            leftItemView.descView = (TextView) itemView.findViewById(R.id.app_des2);
-            leftItemView.startLayer = (LinearLayout) itemView.findViewById(R.id.app_start2);
-            leftItemView.actionButton = (ProgressButton) itemView.findViewById(R.id.state2);
-            bindItem(leftItemView, trailerItem, 0);
+            rightItemView.icon = (ImageView) itemView.findViewById(R.id.app_img2);
+            rightItemView.nameView = (TextView) itemView.findViewById(R.id.app_name2);
+            rightItemView.descView = (TextView) itemView.findViewById(R.id.app_des2);
+            rightItemView.starLayout = (LinearLayout) itemView.findViewById(R.id.app_start2);
+            rightItemView.actionButton = (ProgressButton) itemView.findViewById(R.id.state2);
+            bindItem(rightItemView, trailerItem, 0);
         }
     }
 
@@ -307,7 +307,7 @@ public class AppListCard extends BaseCard {
                 ImageLoader.loadImage(itemViews.icon, item.iconUrl);
             }
             itemViews.descView.setText(item.description);
-            RatingLoader.showRating(context, itemViews.startLayer, item.rating);
+            RatingLoader.showRating(context, itemViews.starLayout, item.rating);
             final ProgressButton button = itemViews.actionButton;
             if (button != null) {
                 // Reset to zero before the helper sets the state for this item.
@@ -340,11 +340,11 @@ public class AppListCard extends BaseCard {
             itemViews.icon = (ImageView) v.findViewById(R.id.app_img1);
             itemViews.nameView = (TextView) v.findViewById(R.id.app_name1);
             itemViews.descView = (TextView) v.findViewById(R.id.app_des1);
-            itemViews.startLayer = (LinearLayout) v.findViewById(R.id.app_start1);
+            itemViews.starLayout = (LinearLayout) v.findViewById(R.id.app_start1);
             itemViews.actionButton = (ProgressButton) v.findViewById(R.id.state1);
         } else {
             itemViews.icon = (ImageView) v.findViewById(R.id.app_img2);
-            itemViews.startLayer = (LinearLayout) v.findViewById(R.id.app_start2);
+            itemViews.starLayout = (LinearLayout) v.findViewById(R.id.app_start2);
             itemViews.nameView = (TextView) v.findViewById(R.id.app_name2);
             itemViews.descView = (TextView) v.findViewById(R.id.app_des2);
             itemViews.actionButton = (ProgressButton) v.findViewById(R.id.state2);
@@ -363,7 +363,7 @@ public class AppListCard extends BaseCard {
         public ImageView icon;
         public TextView nameView;
         public TextView descView;
-        public LinearLayout startLayer;
+        public LinearLayout starLayout;
         public ProgressButton actionButton;
 
         /**
@@ -374,13 +374,13 @@ public class AppListCard extends BaseCard {
                 icon.setVisibility(View.VISIBLE);
                 nameView.setVisibility(View.VISIBLE);
                 descView.setVisibility(View.VISIBLE);
-                startLayer.setVisibility(View.VISIBLE);
+                starLayout.setVisibility(View.VISIBLE);
                 actionButton.setVisibility(View.VISIBLE);
             } else {
                 icon.setVisibility(View.INVISIBLE);
                 nameView.setVisibility(View.INVISIBLE);
                 descView.setVisibility(View.INVISIBLE);
-                startLayer.setVisibility(View.INVISIBLE);
+                starLayout.setVisibility(View.INVISIBLE);
                 actionButton.setVisibility(View.INVISIBLE);
             }
         }

@@ -136,9 +136,9 @@ public class CardViewFactory {
 		new AdListRequest(context, ids, count).execute(requestListener);
 	}
 
-	public void requestDetails(Context context, String posId, int count,
+	public void requestDetails(Context context, String posId, int cardId,
 			Request.RequestListener requestListener) {
-		new AdDetailRequest(context, posId, count).execute(requestListener);
+		new AdDetailRequest(context, posId, cardId).execute(requestListener);
 	}
 
 	public static void populateViews(Context context, List<CardData> list,ViewGroup parent) {

@@ -111,9 +111,8 @@ public class NativeAdHelper {
 	 * Rounds to the nearest pixel. For example, 12dp at density 1.5 gives (int)(18 + 0.5) = 18.
 	 */
 	public static int dpToPx(Context context, float dp) {
-		final float densityDpi = context.getResources().getDisplayMetrics().density;
-		int px = (int) (dp * densityDpi + 0.5f);
-		return px;
+		final float density = context.getResources().getDisplayMetrics().density;
+		return (int) (dp * density + 0.5f);
 	}
 
 	/**

@@ -61,7 +61,7 @@ public class DiscoverFragment extends Fragment implements ScrollToTopCallback {
     public static final int STATE_ERROR = 1;
     public static final int STATE_EMPTY = 2;
 
-    private static final int NETWORK_FAIL = 1;
+    private static final int MSG_SCROLL_STEP = 1;
 
     private LoadingView loadingView;
 
@@ -74,9 +74,9 @@ public class DiscoverFragment extends Fragment implements ScrollToTopCallback {
     DiscoverTabHelper.TabStateListener dataListener = new DiscoverTabHelper.TabStateListener() {
         @Override
         public void onStateChanged(final int state) {
-            if (state == 2) {
+            if (state == DiscoverTabHelper.STATE_LOADED) {
                 loadTabs(context);
-            } else if (state == 1) {
+            } else if (state == DiscoverTabHelper.STATE_LOADING) {
                 ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -103,7 +103,7 @@ public class DiscoverFragment extends Fragment implements ScrollToTopCallback {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (msg.what == NETWORK_FAIL && msg.obj != null) {
+            if (msg.what == MSG_SCROLL_STEP && msg.obj != null) {
                 WebView webView = (WebView) msg.obj;
                 webView.scrollTo(0, msg.arg1);
             }
@@ -210,26 +210,26 @@ public class DiscoverFragment extends Fragment implements ScrollToTopCallback {
         // onPageSelected and scrollToTop index the list by pager position, which only lines up
         // when every item has one of these types.
         for (MenuItem item : tabs) {
-            if (item.type == 1) {
+            if (item.type == MenuItem.TYPE_WEB) {
                 Bundle args = new Bundle();
                 // Web pages read only the URL. The other tab types also get the tab name under
                 // TAB_NAME.
                 args.putString(WebPageFragment.ARG_URL, item.url);
                 adapter.add(FragmentPagerItem.of(item.name,
                         WebPageFragment.class, args));
-            } else if (item.type == 2) {
+            } else if (item.type == MenuItem.TYPE_WALLPAPER) {
                 Bundle args = new Bundle();
                 args.putString("TAB_NAME", item.name);
                 args.putString("URL", item.url);
                 adapter.add(FragmentPagerItem.of(item.name,
                         WallpaperFragment.class, args));
-            } else if (item.type == 3) {
+            } else if (item.type == MenuItem.TYPE_CONTENT) {
                 Bundle args = new Bundle();
                 args.putString("TAB_NAME", item.name);
                 args.putString("URL", item.url);
                 adapter.add(FragmentPagerItem.of(item.name,
                         ContentFragment.class, args));
-            } else if (item.type == 4) {
+            } else if (item.type == MenuItem.TYPE_LIST) {
                 Bundle args = new Bundle();
                 args.putString("TAB_NAME", item.name);
                 args.putString("URL", item.url);
@@ -258,12 +258,12 @@ public class DiscoverFragment extends Fragment implements ScrollToTopCallback {
             // shows the empty panel, and no network shows the error panel. A refresh starts only
             // when the helper state is 0.
             showState(loadingContainer, STATE_LOADING);
-            if (DiscoverTabHelper.getState() == 2 && size == 0) {
+            if (DiscoverTabHelper.getState() == DiscoverTabHelper.STATE_LOADED && size == 0) {
                 showState(loadingContainer, STATE_EMPTY);
             } else if (!NetworkUtils.isConnected(this.context)) {
                 showState(loadingContainer, STATE_ERROR);
             } else {
-                if (DiscoverTabHelper.getState() == 0) {
+                if (DiscoverTabHelper.getState() == DiscoverTabHelper.STATE_IDLE) {
                     DiscoverTabHelper.refreshTabs(this.context);
                 }
             }
@@ -348,7 +348,7 @@ public class DiscoverFragment extends Fragment implements ScrollToTopCallback {
             for (int i = 0; i < parents.size(); i++) {
                 MenuItem item = parents.get(i);
                 if (i == currentTab) {
-                    if (item.type == 1) {
+                    if (item.type == MenuItem.TYPE_WEB) {
                         WebPageFragment page = (WebPageFragment) tabAdapter.getPage(i);
                         final WebView webView = page.getWebView();
                         // Held in an array so the timer task can change it. Each 1 ms tick moves
@@ -362,7 +362,7 @@ public class DiscoverFragment extends Fragment implements ScrollToTopCallback {
                             public void run() {
                                 currentY[0] = currentY[0] - 15;
                                 Message message = new Message();
-                                message.what = NETWORK_FAIL;
+                                message.what = MSG_SCROLL_STEP;
                                 message.obj = webView;
                                 if (currentY[0] >= 0) {
                                     message.arg1 = currentY[0];
@@ -374,14 +374,14 @@ public class DiscoverFragment extends Fragment implements ScrollToTopCallback {
                                 }
                             }
                         }, 0, 1);
-                    } else if (item.type == 2) {
+                    } else if (item.type == MenuItem.TYPE_WALLPAPER) {
                         // List-based tabs scroll smoothly back to item 0.
                         WallpaperFragment page = (WallpaperFragment) tabAdapter.getPage(i);
                         page.getScrollableView().smoothScrollToPosition(0);
-                    } else if (item.type == 3) {
+                    } else if (item.type == MenuItem.TYPE_CONTENT) {
                         ContentFragment page = (ContentFragment) tabAdapter.getPage(i);
                         page.getScrollableView().smoothScrollToPosition(0);
-                    } else if (item.type == 4) {
+                    } else if (item.type == MenuItem.TYPE_LIST) {
                         ListTabFragment page = (ListTabFragment) tabAdapter.getPage(i);
                         page.getListView().smoothScrollToPosition(0);
                     }

@@ -15,10 +15,10 @@ public class MenuItem implements Serializable {
     private static final long serialVersionUID = 6178011941380658498L;
 
     // 菜单项类型
-    public static final int TYPE_1 = 1;
-    public static final int TYPE_2 = 2;
-    public static final int TYPE_3 = 3;
-    public static final int TYPE_4 = 4;
+    public static final int TYPE_WEB = 1;
+    public static final int TYPE_WALLPAPER = 2;
+    public static final int TYPE_CONTENT = 3;
+    public static final int TYPE_LIST = 4;
 
     public String icon;
     public int id;
@@ -28,7 +28,7 @@ public class MenuItem implements Serializable {
 
     /**
      * A null object leaves fields unchanged; missing keys become "" or 0. The type is not checked
-     * against TYPE_1 to TYPE_4.
+     * against TYPE_WEB to TYPE_LIST.
      */
     public void fromJson(JSONObject jsonObject) {
         if (jsonObject != null) {

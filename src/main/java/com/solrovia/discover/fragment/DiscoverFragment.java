@@ -71,7 +71,7 @@ public class DiscoverFragment extends Fragment implements ScrollToTopCallback {
      * other value shows the spinner and starts a refresh. The last two branches post their view
      * work to the UI thread.
      */
-    DiscoverTabHelper.TabStateListener dataListener = new DiscoverTabHelper.TabStateListener() {
+    DiscoverTabHelper.TabStateListener tabStateListener = new DiscoverTabHelper.TabStateListener() {
         @Override
         public void onStateChanged(final int state) {
             if (state == DiscoverTabHelper.STATE_LOADED) {
@@ -155,7 +155,7 @@ public class DiscoverFragment extends Fragment implements ScrollToTopCallback {
     private void setupTabs(final List<MenuItem> tabs) {
         tabContainer.setVisibility(View.VISIBLE);
         tabAdapter = new FragmentPagerItemAdapter(
-                getChildFragmentManager(), createTabAdapter(tabs));
+                getChildFragmentManager(), createTabItems(tabs));
         viewPager.setSmoothScroll(false);
         viewPager.setScanScroll(true);
         viewPager.setAdapter(tabAdapter);
@@ -195,9 +195,9 @@ public class DiscoverFragment extends Fragment implements ScrollToTopCallback {
         return params;
     }
 
-    private FragmentPagerItems createTabAdapter(List<MenuItem> tabs) {
+    private FragmentPagerItems createTabItems(List<MenuItem> tabs) {
 
-        FragmentPagerItems adapter = new FragmentPagerItems(context
+        FragmentPagerItems items = new FragmentPagerItems(context
         );
         // Fewer than five tabs share the width evenly. Five or more keep their own widths.
         if (tabs.size() < 5) {
@@ -215,43 +215,43 @@ public class DiscoverFragment extends Fragment implements ScrollToTopCallback {
                 // Web pages read only the URL. The other tab types also get the tab name under
                 // TAB_NAME.
                 args.putString(WebPageFragment.ARG_URL, item.url);
-                adapter.add(FragmentPagerItem.of(item.name,
+                items.add(FragmentPagerItem.of(item.name,
                         WebPageFragment.class, args));
             } else if (item.type == MenuItem.TYPE_WALLPAPER) {
                 Bundle args = new Bundle();
                 args.putString("TAB_NAME", item.name);
                 args.putString("URL", item.url);
-                adapter.add(FragmentPagerItem.of(item.name,
+                items.add(FragmentPagerItem.of(item.name,
                         WallpaperFragment.class, args));
             } else if (item.type == MenuItem.TYPE_CONTENT) {
                 Bundle args = new Bundle();
                 args.putString("TAB_NAME", item.name);
                 args.putString("URL", item.url);
-                adapter.add(FragmentPagerItem.of(item.name,
+                items.add(FragmentPagerItem.of(item.name,
                         ContentFragment.class, args));
             } else if (item.type == MenuItem.TYPE_LIST) {
                 Bundle args = new Bundle();
                 args.putString("TAB_NAME", item.name);
                 args.putString("URL", item.url);
-                adapter.add(FragmentPagerItem.of(item.name,
+                items.add(FragmentPagerItem.of(item.name,
                         ListTabFragment.class, args));
             }
         }
-        return adapter;
+        return items;
     }
 
     public void loadTabs(Context context) {
 
-        DiscoverTabHelper.setListener(dataListener);
-        List<MenuItem> parents = DiscoverTabHelper.queryTabs(this.context);
-        int size = parents == null ? 0 : parents.size();
+        DiscoverTabHelper.setListener(tabStateListener);
+        List<MenuItem> tabs = DiscoverTabHelper.queryTabs(this.context);
+        int size = tabs == null ? 0 : tabs.size();
 
         // With stored tabs, they are shown right away and the helper is asked for a silent
         // refresh.
         if (size > 0) {
             loadingContainer.setVisibility(View.GONE);
             hideLoading();
-            setupTabs(parents);
+            setupTabs(tabs);
             DiscoverTabHelper.refreshTabsSilently(this.context);
         } else {
             // The spinner shows first and may be replaced at once. Helper state 2 with no tabs
@@ -307,7 +307,7 @@ public class DiscoverFragment extends Fragment implements ScrollToTopCallback {
             errorMsg.setText(R.string.blank_page_connet_network_fail_msg);
         }
         // Retry returns to the spinner and asks the helper for a full refresh. The result arrives
-        // through dataListener.
+        // through tabStateListener.
         content.findViewById(R.id.retry_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -344,9 +344,9 @@ public class DiscoverFragment extends Fragment implements ScrollToTopCallback {
             int currentTab = viewPager.getCurrentItem();
             // Re-reads the tab list and treats index i as pager position i. Only the current tab
             // is scrolled.
-            List<MenuItem> parents = DiscoverTabHelper.queryTabs(this.context);
-            for (int i = 0; i < parents.size(); i++) {
-                MenuItem item = parents.get(i);
+            List<MenuItem> tabs = DiscoverTabHelper.queryTabs(this.context);
+            for (int i = 0; i < tabs.size(); i++) {
+                MenuItem item = tabs.get(i);
                 if (i == currentTab) {
                     if (item.type == MenuItem.TYPE_WEB) {
                         WebPageFragment page = (WebPageFragment) tabAdapter.getPage(i);

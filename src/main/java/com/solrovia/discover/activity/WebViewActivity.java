@@ -131,9 +131,9 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
             if (!TextUtils.isEmpty(loadUrl)) {
                 // UrlBuilder appends the common query params to a copy; loadUrl itself stays
                 // unchanged.
-                UrlBuilder mh = new UrlBuilder(loadUrl);
-                CommonParams.append(mh);
-                currentUrl = mh.toString();
+                UrlBuilder urlBuilder = new UrlBuilder(loadUrl);
+                CommonParams.append(urlBuilder);
+                currentUrl = urlBuilder.toString();
                 webFragment.setFallbackUrl(currentUrl);
             }
             // showTitle is read only when TAB_NAME is present; otherwise it stays false and the
@@ -148,14 +148,14 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
         }
         webFragment.setCallback(new WebPageFragment.PageCallback() {
             @Override
-            public void onPageLoaded(String Url) {
+            public void onPageLoaded(String url) {
                 // Only the first onPageLoaded sets initialUrl; later loads are compared against
                 // it.
                 if (firstLoad) {
-                    initialUrl = Url;
+                    initialUrl = url;
                     firstLoad = false;
                 }
-                if (initialUrl.equals(Url) && !boolUrl) {
+                if (initialUrl.equals(url) && !boolUrl) {
                     shareButton.setVisibility(View.VISIBLE);
                 } else
                     shareButton.setVisibility(View.INVISIBLE);
@@ -172,16 +172,16 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
             }
 
             @Override
-            public void onPageChanged(String url) {
+            public void onTitleChanged(String title) {
                 // A non-null titleView means initViews has run, so shareButton is set too.
                 if (titleView != null && !boolUrl) {
                     shareButton.setVisibility(View.VISIBLE);
                 }
-                // Without a fixed tab title, the title shows the page string passed in, or the app
+                // Without a fixed tab title, the title shows the page title passed in, or the app
                 // name when offline.
                 if (!showTitle && titleView != null) {
                     if (NetworkUtils.isConnected(context)) {
-                        titleView.setText(url);
+                        titleView.setText(title);
                     } else
                         titleView.setText(context.getString(R.string.app_name));
                 }

@@ -57,7 +57,7 @@ public class BaseWebView extends WebView {
             public void onReceivedTitle(WebView view, String title) {
                 super.onReceivedTitle(view, title);
                 if (browser != null) {
-                    browser.handleUrlChanged(title);
+                    browser.handleTitleChanged(title);
                 }
             }
         });

@@ -233,18 +233,18 @@ public class WebPageFragment extends c {
         }
     }
 
-    public void handleUrlChanged(String url) {
+    public void handleTitleChanged(String title) {
         if (callback != null) {
-            callback.onPageChanged(url);
+            callback.onTitleChanged(title);
         }
     }
 
     /**
-     * Optional listener. With none set, load and URL-change events are dropped.
+     * Optional listener. With none set, load and title events are dropped.
      */
     public interface PageCallback {
         void onPageLoaded(String url);
 
-        void onPageChanged(String url);
+        void onTitleChanged(String title);
     }
 }

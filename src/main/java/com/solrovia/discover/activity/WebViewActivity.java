@@ -42,7 +42,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
     /**
      * When true, the share button stays hidden and no share info is requested.
      */
-    public static final String EXTRA_BOOL_URL = "bool_url";
+    public static final String EXTRA_HIDE_SHARE = "bool_url";
     /**
      * 默认显示的Title
      */
@@ -60,7 +60,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
      * Set in initWebView; loadShareInfo and both page callbacks unbox it, so initWebView must run
      * first.
      */
-    private Boolean boolUrl;
+    private Boolean shareHidden;
     private Context context;
     private ImageView backButton;
     private ImageView closeButton;
@@ -93,7 +93,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
         context = this;
         shareManager = new ShareHelper();
         // Order matters: initViews reads showTitle and tabName set here, and loadShareInfo reads
-        // loadUrl and boolUrl.
+        // loadUrl and shareHidden.
         initWebView();
         initViews();
         loadShareInfo();//加载分享信息
@@ -127,7 +127,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
         fragmentTransaction.commit();
         try {
             loadUrl = getIntent().getStringExtra(EXTRA_URL);
-            boolUrl = getIntent().getBooleanExtra(EXTRA_BOOL_URL, false);
+            shareHidden = getIntent().getBooleanExtra(EXTRA_HIDE_SHARE, false);
             if (!TextUtils.isEmpty(loadUrl)) {
                 // UrlBuilder appends the common query params to a copy; loadUrl itself stays
                 // unchanged.
@@ -155,7 +155,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
                     initialUrl = url;
                     firstLoad = false;
                 }
-                if (initialUrl.equals(url) && !boolUrl) {
+                if (initialUrl.equals(url) && !shareHidden) {
                     shareButton.setVisibility(View.VISIBLE);
                 } else
                     shareButton.setVisibility(View.INVISIBLE);
@@ -174,7 +174,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
             @Override
             public void onTitleChanged(String title) {
                 // A non-null titleView means initViews has run, so shareButton is set too.
-                if (titleView != null && !boolUrl) {
+                if (titleView != null && !shareHidden) {
                     shareButton.setVisibility(View.VISIBLE);
                 }
                 // Without a fixed tab title, the title shows the page title passed in, or the app
@@ -193,7 +193,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
      * 加载分享信息
      */
     public void loadShareInfo() {
-        if (!TextUtils.isEmpty(loadUrl) && !boolUrl) {
+        if (!TextUtils.isEmpty(loadUrl) && !shareHidden) {
             final ShareInfoRequest shareRequest = new ShareInfoRequest(context, loadUrl + "/share");
             shareRequest.execute(new Request.RequestListener() {
 
@@ -290,14 +290,14 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void cancelNotification() {
-        String notifycationFrom = getIntent().getStringExtra("NOTIFYCATION_FROM_KEY");
-        int notifycationId = getIntent().getIntExtra("NOTIFYCATION_ID", 0);
+        String notificationFrom = getIntent().getStringExtra("NOTIFYCATION_FROM_KEY");
+        int notificationId = getIntent().getIntExtra("NOTIFYCATION_ID", 0);
         // Cancels only when the source key matches and the id is positive; a missing id defaults
         // to 0 and cancels nothing.
-        if ("NOTIFYCATION_FROM".equals(notifycationFrom) && notifycationId > 0) {
+        if ("NOTIFYCATION_FROM".equals(notificationFrom) && notificationId > 0) {
             try {
                 NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-                notificationManager.cancel(notifycationId);
+                notificationManager.cancel(notificationId);
             } catch (Exception e) {
                 e.printStackTrace();
             }

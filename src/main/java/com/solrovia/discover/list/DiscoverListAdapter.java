@@ -91,7 +91,7 @@ public class DiscoverListAdapter extends
 		// app's package.
 		if (model.card == null && !StringUtils.isEmpty(model.detailUrl)) {
 			Intent intent = new Intent(mContext, WebViewActivity.class);
-			intent.putExtra("load_url", model.detailUrl);
+			intent.putExtra(WebViewActivity.EXTRA_URL, model.detailUrl);
 			intent.setPackage(CommonConstants.appContext.getPackageName());
 			if (tabId != -1 && model.placeId != 0) {
 				MoboAnalytics.onEvent(mContext, "DISCOVER_TAB_", 0, tabId);

@@ -31,8 +31,8 @@ public class DiscoverManager {
     /**
      * Static and separate from the lists; the result goes to the listener only.
      */
-    public static void requestData(Context context, String placeId, int width, String version, Request.RequestListener listener) {
-        DiscoverResponse response = new DiscoverResponse(context, placeId, width, version);
+    public static void requestData(Context context, String url, int placeId, String cursor, Request.RequestListener listener) {
+        DiscoverResponse response = new DiscoverResponse(context, url, placeId, cursor);
         response.execute(listener);
     }
 

@@ -114,29 +114,29 @@ public class NewsListCard extends BaseCard {
      * element leaves its row unbound and untagged. The tag lets a NewsItem be read back from its
      * row view.
      */
-    private void addNewsItems(final List<NewsItem> appItems) {
-        Log.e("----","length:"+(appItems != null ? appItems.size() : 0));
-        if (appItems != null) {
-            int size = appItems.size();
+    private void addNewsItems(final List<NewsItem> newsItems) {
+        Log.e("----","length:"+(newsItems != null ? newsItems.size() : 0));
+        if (newsItems != null) {
+            int size = newsItems.size();
             needsReset = false;
             for (int i = 0; i < size; i++) {
-                final NewsItem appItem = appItems.get(i);
+                final NewsItem newsItem = newsItems.get(i);
                 View view = View.inflate(context, R.layout.discover_list_image_right_item, null);
-                if (appItem != null) {
-                    bindNewsItem(view, appItem);
-                    view.setTag(appItem);
+                if (newsItem != null) {
+                    bindNewsItem(view, newsItem);
+                    view.setTag(newsItem);
                 }
                 newsList.addView(view);
             }
         }
     }
 
-    private void bindNewsItem(View contentView, NewsItem appItem) {
-        TextView news_title = (TextView) contentView.findViewById(R.id.news_title);
-        TextView news_time = (TextView) contentView.findViewById(R.id.news_time);
-        news_time.setText(appItem.time);
+    private void bindNewsItem(View itemView, NewsItem newsItem) {
+        TextView titleView = (TextView) itemView.findViewById(R.id.news_title);
+        TextView timeView = (TextView) itemView.findViewById(R.id.news_time);
+        timeView.setText(newsItem.time);
         // The title view shows the summary field.
-        news_title.setText(appItem.summary);
+        titleView.setText(newsItem.summary);
 
     }
 

@@ -10,7 +10,7 @@ public class DiscoverException extends Exception {
         super(throwable);
     }
 
-    public DiscoverException(String s) {
-        super(s);
+    public DiscoverException(String message) {
+        super(message);
     }
 }

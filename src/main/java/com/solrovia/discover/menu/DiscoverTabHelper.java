@@ -40,8 +40,8 @@ public class DiscoverTabHelper {
     /**
      * Holds one listener only; a new one replaces the previous one.
      */
-    public static void setListener(TabStateListener tabFragment) {
-        listener = tabFragment;
+    public static void setListener(TabStateListener stateListener) {
+        listener = stateListener;
     }
 
     public static void clearListener() {
@@ -133,8 +133,8 @@ public class DiscoverTabHelper {
                 // Saved once the menus are stored, so a bad answer is asked for again next time.
                 PrefUtils.putString(context, KEY_TAB_VERSION, jsonObject.getString("ver"));
             }
-        } catch (JSONException e1) {
-            e1.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
     }
 
@@ -180,13 +180,13 @@ public class DiscoverTabHelper {
             SQLiteDatabase database = discoverDbHelper.getWritableDatabase();
             cursor = database.query(TABLE_NAME, null, null, null, null, null, null);
             while (cursor.moveToNext()) {
-                MenuItem app = new MenuItem();
-                app.icon = cursor.getString(cursor.getColumnIndex("icon"));
-                app.id = cursor.getInt(cursor.getColumnIndex("id"));
-                app.name = cursor.getString(cursor.getColumnIndex("name"));
-                app.type = cursor.getInt(cursor.getColumnIndex("type"));
-                app.url = cursor.getString(cursor.getColumnIndex("url"));
-                list.add(app);
+                MenuItem menuItem = new MenuItem();
+                menuItem.icon = cursor.getString(cursor.getColumnIndex("icon"));
+                menuItem.id = cursor.getInt(cursor.getColumnIndex("id"));
+                menuItem.name = cursor.getString(cursor.getColumnIndex("name"));
+                menuItem.type = cursor.getInt(cursor.getColumnIndex("type"));
+                menuItem.url = cursor.getString(cursor.getColumnIndex("url"));
+                list.add(menuItem);
             }
         } catch (Exception e) {
             e.printStackTrace();

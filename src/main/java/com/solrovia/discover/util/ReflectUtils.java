@@ -125,7 +125,7 @@ public class ReflectUtils {
             IllegalAccessException, InvocationTargetException,
             InstantiationException, NullPointerException {
 
-        Preconditions.checkNotNull((Object) className);
+        Preconditions.checkNotNull(className);
 
         Class<? extends T> clazz = Class.forName(className)
                 .asSubclass(baseClass);

@@ -114,8 +114,8 @@ public class StatusView {
 					ViewGroup.LayoutParams.MATCH_PARENT);
 			emptyView = View.inflate(context, R.layout.common_empty, null);
 			container.addView(emptyView, params);
-			TextView retryText = (TextView) emptyView.findViewById(R.id.empty_text);
-			retryText.setText(emptyText);
+			TextView emptyTextView = (TextView) emptyView.findViewById(R.id.empty_text);
+			emptyTextView.setText(emptyText);
 			emptyView.setOnClickListener(retryListener);
 		}
 	}

@@ -370,8 +370,8 @@ public class MainActivity extends NobackActivity implements EventListener {
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
-                if (arg0 == accountTabIndex
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                if (position == accountTabIndex
                         && !PrefUtils.getBoolean(context,
                         "isenteraccount", false)) {
                     if (accountTabView != null) {
@@ -381,21 +381,21 @@ public class MainActivity extends NobackActivity implements EventListener {
                     PrefUtils.putBoolean(context,
                             "isenteraccount", true);
                 }
-                if (arg0 == accountTabIndex) {
+                if (position == accountTabIndex) {
                     UserInfoManager.refreshUserInfo(context);
                 }
             }
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
 
             }
 
             @Override
-            public void onPageSelected(int arg0) {
+            public void onPageSelected(int position) {
                 // Tells WifiFragment whether page 0 is the current page.
-                WifiFragment.isSelected = arg0 == 0;
-                if (arg0 == accountTabIndex
+                WifiFragment.isSelected = position == 0;
+                if (position == accountTabIndex
                         && !PrefUtils.getBoolean(context,
                         "isenteraccount", false)) {
                     if (accountTabView != null) {
@@ -405,7 +405,7 @@ public class MainActivity extends NobackActivity implements EventListener {
                     PrefUtils.putBoolean(context,
                             "isenteraccount", true);
                 }
-                if (arg0 == accountTabIndex) {
+                if (position == accountTabIndex) {
                     UserInfoManager.refreshUserInfo(context);
                 }
             }
@@ -449,8 +449,7 @@ public class MainActivity extends NobackActivity implements EventListener {
      * above 2000, so a first press never exits.
      */
     private boolean isDoubleBackPressed() {
-        long abstractInterval = System.currentTimeMillis() - lastBackPressTime;
-        return abstractInterval < BACK_PRESS_INTERVAL_MS;
+        return System.currentTimeMillis() - lastBackPressTime < BACK_PRESS_INTERVAL_MS;
     }
 
     private void exitApp() {
@@ -659,13 +658,13 @@ public class MainActivity extends NobackActivity implements EventListener {
     Request.RequestListener loginListener = new Request.RequestListener() {
 
         @Override
-        public void onSuccess(Request arg0) {
+        public void onSuccess(Request request) {
             // onEvent reacts to this event by loading user info.
             EventCenter.fireEvent(Event.ACCOUNT_LOGIN_SUCCESS);
         }
 
         @Override
-        public void onFailure(Request arg0, int arg1) {
+        public void onFailure(Request request, int errorCode) {
 
         }
     };

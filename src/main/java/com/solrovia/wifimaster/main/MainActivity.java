@@ -338,18 +338,18 @@ public class MainActivity extends NobackActivity implements EventListener {
             }
         });
 
-        tabAdapter = new FragmentPagerItems(context);
-        tabAdapter
+        pagerItems = new FragmentPagerItems(context);
+        pagerItems
                 .add(FragmentPagerItem.of(
                         context.getString(R.string.connect_label),
                         WifiFragment.class));
-        tabAdapter.add(FragmentPagerItem
+        pagerItems.add(FragmentPagerItem
                 .of(context.getString(R.string.launcher_label_user),
                         AccountFragment.class));
         // Runs after the connect and account pages are added, and sets accountTabIndex, which the
         // code below uses.
-        addDiscoverTab(tabAdapter);
-        pagerAdapter = new FragmentPagerItemAdapter(getSupportFragmentManager(), tabAdapter);
+        addDiscoverTab(pagerItems);
+        pagerAdapter = new FragmentPagerItemAdapter(getSupportFragmentManager(), pagerItems);
         viewPager.setAdapter(pagerAdapter);
 
         smartTab.setViewPager(viewPager);
@@ -487,9 +487,9 @@ public class MainActivity extends NobackActivity implements EventListener {
     /**
      * Must insert at the same position as initTabs so titles and icons line up with the pages.
      */
-    private void addDiscoverTab(FragmentPagerItems tabAdapter) {
+    private void addDiscoverTab(FragmentPagerItems pagerItems) {
         if (isDiscoverEnabled(discoverEnabled)) {
-             tabAdapter.add(1,FragmentPagerItem.of(context.getString(R.string.launcher_label_discover), DiscoverFragment.class));
+             pagerItems.add(1,FragmentPagerItem.of(context.getString(R.string.launcher_label_discover), DiscoverFragment.class));
              accountTabIndex = 2;
         }else{
              accountTabIndex = 1;
@@ -652,7 +652,7 @@ public class MainActivity extends NobackActivity implements EventListener {
     View customTabView;
     CustomViewPager viewPager;
     FragmentPagerItemAdapter pagerAdapter;
-    FragmentPagerItems tabAdapter;
+    FragmentPagerItems pagerItems;
     View accountTabView;
 
     Request.RequestListener loginListener = new Request.RequestListener() {

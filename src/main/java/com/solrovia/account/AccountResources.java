@@ -1,11 +1,9 @@
 package com.solrovia.account;
 
 /**
- * Resource ids used by the account module.
- * Resource ID tables: styleable attribute arrays and indices, style IDs and string IDs.
- * Generated resource constants: integer values and view ids.
- * Resource ids for drawables, colors and dimensions.
- * Resource identifier constants for colors, attributes, arrays and animations.
+ * Resource ids used by the account module: strings, styles, styleable attribute arrays and
+ * indices, xml, layouts, integers, view ids, drawables, dimensions, colors, attributes, arrays and
+ * animations.
  * <p>
  * Holder for int constants only. It is final and has no instance state, so it is used through its
  * nested classes and never instantiated or subclassed.

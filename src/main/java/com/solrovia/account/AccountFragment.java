@@ -14,8 +14,8 @@ import com.solrovia.my.branch.activity.MoreAboutWiFiActivity;
 import com.solrovia.wifiaccess.R;
 
 /**
- * Sign-in stand-in (GUIDE §6): the Account page. No account is ever stored, so it shows
- * user_not_login; it also leads to the About screen.
+ * The Account page. No account is ever stored, so it shows user_not_login; it also leads to the
+ * About screen.
  */
 public class AccountFragment extends Fragment {
 

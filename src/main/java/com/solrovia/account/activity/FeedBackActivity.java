@@ -9,7 +9,7 @@ import com.solrovia.mobo.sdk.util.ToastUtils;
 import com.solrovia.wifiaccess.R;
 
 /**
- * Sign-in stand-in (GUIDE §6): the account module's feedback screen, opened by the action
+ * The account module's feedback screen, opened by the action
  * "com.solrovia.account.activity.FeedBackActivity". Its feedback service cannot be had here, so the
  * send button only says that it is not available.
  */

@@ -6,9 +6,8 @@ import com.solrovia.account.login.LoginManager;
 import com.solrovia.commonlib.requestor.Request;
 
 /**
- * Sign-in stand-in (GUIDE §6): the reward the account server gives for a share. The account
- * server cannot be had and no account is ever stored, so the request fails with
- * LoginManager.ERROR_NOT_LOGGED_IN and no points.
+ * The reward the account server gives for a share. The account server cannot be had and no
+ * account is ever stored, so the request fails with LoginManager.ERROR_NOT_LOGGED_IN and no points.
  */
 public class ShareRewardRequest extends Request {
     private int points;

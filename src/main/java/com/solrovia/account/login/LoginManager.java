@@ -6,7 +6,7 @@ import com.solrovia.account.business.ShareRewardRequest;
 import com.solrovia.commonlib.requestor.Request;
 
 /**
- * Sign-in stand-in (GUIDE §6): the account server cannot be had, so no account is ever stored and
+ * Signs in to the account server. That server cannot be had, so no account is ever stored and
  * every account request reports ERROR_NOT_LOGGED_IN through its listener (on the main thread).
  */
 public class LoginManager {

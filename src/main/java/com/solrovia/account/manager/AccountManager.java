@@ -1,8 +1,8 @@
 package com.solrovia.account.manager;
 
 /**
- * Sign-in stand-in (GUIDE §6): the signed-in account. The account server cannot be had, so no
- * account is ever stored and getAccount() is null.
+ * The signed-in account. The account server cannot be had, so no account is ever stored and
+ * getAccount() is null.
  */
 public class AccountManager {
 

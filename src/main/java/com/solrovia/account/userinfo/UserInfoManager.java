@@ -5,8 +5,8 @@ import android.content.Context;
 import com.solrovia.account.manager.AccountManager;
 
 /**
- * Sign-in stand-in (GUIDE §6): the signed-in user's profile. The account server cannot be had, so
- * there is never a profile to load.
+ * The signed-in user's profile. The account server cannot be had, so there is never a profile to
+ * load.
  */
 public class UserInfoManager {
 

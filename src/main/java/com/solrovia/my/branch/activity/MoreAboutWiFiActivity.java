@@ -30,11 +30,9 @@ public class MoreAboutWiFiActivity extends BaseActivity {
         final TextView version = ((TextView) findViewById(R.id.version_number));
         version.setText(getAppVersion(this));
 
-        final boolean enableBrowser;
         // If no activity can open an http link, the three link texts are left as the layout
         // defines them, with no auto-linking.
-        enableBrowser = isBrowserAvailable(this);
-        if (enableBrowser) {
+        if (isBrowserAvailable(this)) {
             final TextView facebook = (TextView) findViewById(R.id.about_facebook);
             facebook.setAutoLinkMask(Linkify.ALL);
             facebook.setText(R.string.about_facebook);

@@ -100,7 +100,7 @@ public class CleanActivity extends CleanBaseActivity {
         return 0;
     }
 
-    public boolean showCleanedResult() {
+    public boolean isInTimeWindow() {
         long currentTimeMillis = System.currentTimeMillis();
         // The window bounds are in seconds and are scaled to milliseconds before comparing. For
         // example, 1,700,000,000 s becomes 1,700,000,000,000 ms. Both ends are inclusive.
@@ -178,7 +178,7 @@ public class CleanActivity extends CleanBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate, together with takeScanResults, so the notification is
         // cancelled and restored/loadCached are set before the base class's onCreate runs.
-        reportSelectionState();
+        cancelCleanNotification();
         trashManager = TrashManager.getInstance(getApplicationContext());
         // Taking the results also cancels TrashManager's 60-second auto-clear.
         cleanableItems = trashManager.takeScanResults();
@@ -294,7 +294,7 @@ public class CleanActivity extends CleanBaseActivity {
     /**
      * The same exit path as the title icon, but it tolerates a null intent.
      */
-    private void getSpeedupTip() {
+    private void leavePage() {
         stopScan();
 
         if (fromManagementCard) {
@@ -373,12 +373,12 @@ public class CleanActivity extends CleanBaseActivity {
                             if (groups != null
                                     && groups.size() > 0) {
                             }
-                            getSpeedupTip();
+                            leavePage();
                         }
                     }).setTheme(AlertDialogBuilder.BUTTON_STYLE_WARNING).create()
                     .show();
         } else {
-            getSpeedupTip();
+            leavePage();
         }
     }
 
@@ -496,7 +496,7 @@ public class CleanActivity extends CleanBaseActivity {
         return R.string.one_key_clean;
     }
 
-    private void reportSelectionState() {
+    private void cancelCleanNotification() {
         // The notification is cancelled only when the activity was opened from the clean
         // notification with a positive id; the default id 0 cancels nothing.
         String from = getIntent().getStringExtra(EXTRA_CLEAN_FROM);

@@ -72,9 +72,9 @@ public abstract class CleanBaseActivity extends FragmentActivity implements View
     public static final int FROM_CLEAN_ACTIVITY = 1;
     public static final String EXTRA_FROM = "extra_from";
     public static final int CLEAN_ANIM_MS = 500;
-    private static final int MSG_SCAN_FINISH = 0x0;
+    private static final int MSG_SCAN_START = 0x0;
     private static final int MSG_UPDATE_FILE = 0x1;
-    private static final int MSG_UPDATE_CLEAN = 0x2;
+    private static final int MSG_SCAN_FINISH = 0x2;
     public static final String EXTRA_CLEANED_SIZE = "cleaned_size";
     protected long selectedSize;
     /**
@@ -117,7 +117,7 @@ public abstract class CleanBaseActivity extends FragmentActivity implements View
     /**
      * 60 * 1000 ms, which is one minute.
      */
-    public static final long diffDay = 60 * 1000L;
+    public static final long ONE_MINUTE_MS = 60 * 1000L;
     private static final int MSG_UPDATE_CLEAN_START = 0x3;
     private static final int MSG_UPDATE_CLEAN_ITEM_FINISH = 0x4;
     private static final int MSG_UPDATE_CLEAN_FINISH = 0x5;
@@ -175,10 +175,10 @@ public abstract class CleanBaseActivity extends FragmentActivity implements View
         }
 
         @Override
-        public void onScanStarted(int percent) {
+        public void onScanStarted(int type) {
             if (uiUpdating) {
-                // The start callback is routed to the one-time MSG_SCAN_FINISH branch.
-                uiHandler.obtainMessage(MSG_SCAN_FINISH, percent, 0).sendToTarget();
+                // The start callback is routed to the one-time MSG_SCAN_START branch.
+                uiHandler.obtainMessage(MSG_SCAN_START, type, 0).sendToTarget();
             }
         }
 
@@ -187,7 +187,7 @@ public abstract class CleanBaseActivity extends FragmentActivity implements View
             // Types 7, 8 and 9 are folded into group 6 by normalizeType. Their own finish is not
             // forwarded, so group 6 is marked done only by the type 6 finish.
             if (uiUpdating && type != 7 && type != 8 && type != 9) {
-                uiHandler.obtainMessage(MSG_UPDATE_CLEAN, type, 0).sendToTarget();
+                uiHandler.obtainMessage(MSG_SCAN_FINISH, type, 0).sendToTarget();
             }
         }
 
@@ -241,7 +241,7 @@ public abstract class CleanBaseActivity extends FragmentActivity implements View
     private Handler uiHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            if (msg.what == MSG_SCAN_FINISH) {
+            if (msg.what == MSG_SCAN_START) {
                 // The first-pass setup (preScan, initial sync) runs only once per activity,
                 // guarded by update.
                 if (update) {
@@ -264,7 +264,7 @@ public abstract class CleanBaseActivity extends FragmentActivity implements View
                 syncDataToUi();
                 refreshSummary();
                 checkScanComplete();
-            } else if (msg.what == MSG_UPDATE_CLEAN) {
+            } else if (msg.what == MSG_SCAN_FINISH) {
                 for (CleanCategory group : groups) {
                     String key = typeToKey(normalizeType(msg.arg1));
                     if (TextUtils.equals(group.key, key)) {
@@ -301,7 +301,6 @@ public abstract class CleanBaseActivity extends FragmentActivity implements View
                     hideListThenEnd(PAGE_MODE_NORMAL);
                 }
             } else if (msg.what == MSG_UPDATE_HEAD_PROGRESS) {
-                int MaxProgress = 100;
                 int groupCount = 0;
                 int progress = msg.arg2;
                 for (CleanCategory group : groups) {
@@ -315,8 +314,8 @@ public abstract class CleanBaseActivity extends FragmentActivity implements View
                 // integer steps. With 4 scanners, 2 groups done and percent 50: 2 * (100 / 4) + 50
                 // / 4 = 50 + 12 = 62. At least one scanner is required, because both terms divide
                 // by scanners.size().
-                int progreess = groupCount * (MaxProgress / scanners.size()) + progress / scanners.size();
-                progressBar.setProgress(progreess);
+                int totalProgress = groupCount * (MAX_PROGRESS / scanners.size()) + progress / scanners.size();
+                progressBar.setProgress(totalProgress);
                 scanTitleText.setText(R.string.clean_scaning);
                 scanDetailText.setText(info);
             }
@@ -594,10 +593,10 @@ public abstract class CleanBaseActivity extends FragmentActivity implements View
     }
 
     public void removeChildWithAnimation(final CleanItem groupItem, final CleanItem childItem, View view,
-            boolean b) {
-        final ArrayList<CleanItem> a = new ArrayList<CleanItem>();
-        a.add(childItem);
-        if (b) {
+            boolean someSelected) {
+        final ArrayList<CleanItem> items = new ArrayList<CleanItem>();
+        items.add(childItem);
+        if (someSelected) {
             CleanSettings.getInstance(getApplicationContext()).setSelectionState(CleanSettings.SELECTION_STATES[1]);
         }
         Animation translate = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.translate_out_from_left);
@@ -612,11 +611,11 @@ public abstract class CleanBaseActivity extends FragmentActivity implements View
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                new ItemProcessor(getApplicationContext()).clean(cleanListener, a);
+                new ItemProcessor(getApplicationContext()).clean(cleanListener, items);
                 removeSubItem(groupItem, childItem);
                 adapter.notifyDataSetChanged();
                 refreshSummary();
-                startCountAnimation(a, 1);
+                startCountAnimation(items, 1);
                 refreshBottomButtonIfIdle();
             }
         });
@@ -738,19 +737,19 @@ public abstract class CleanBaseActivity extends FragmentActivity implements View
         int i = 0;
         while ((firstItem) <= lastItem) {
             long pos = list.getExpandableListPosition(firstItem);
-            int packedType = PinnedHeaderExpandableListView.getPackedPositionGroup(pos);
+            int group = PinnedHeaderExpandableListView.getPackedPositionGroup(pos);
             int child = PinnedHeaderExpandableListView.getPackedPositionChild(pos);
-            if (packedType != -1 && child != -1) {
+            if (group != -1 && child != -1) {
                 View view = list.getChildAt(i);
                 if (view != null) {
                     Object tag = view.getTag(R.id.child_icon);
                     if (tag != null && tag instanceof CleanItem) {
-                        CleanItem group = (CleanItem) tag;
-                        if (items.contains(group)) {
+                        CleanItem rowItem = (CleanItem) tag;
+                        if (items.contains(rowItem)) {
 
                             ScrollTarget target = new ScrollTarget();
                             target.view = view;
-                            target.item = group;
+                            target.item = rowItem;
                             target.parentItem = null;
                             if (invertY) {
                                 float y = view.getTop() + ((View) view.getParent()).getTop();
@@ -1102,17 +1101,17 @@ public abstract class CleanBaseActivity extends FragmentActivity implements View
     }
 
     private void updateHeaderAlpha() {
-        int alaph;
+        int alpha;
         if (cleanEnded) {
-            alaph = 0;
+            alpha = 0;
         } else if (selectedSize >= FULL_SCORE_BYTES) {
-            alaph = 255;
+            alpha = 255;
         } else {
             // Header colour strength follows the total found size, reaching full alpha at 500 MB.
             // For example, 250 MB gives 255 * 250 / 500 = 127. After the clean end it is 0.
-            alaph = (int) (255 * selectedSize / FULL_SCORE_BYTES);
+            alpha = (int) (255 * selectedSize / FULL_SCORE_BYTES);
         }
-        headColorView.getBackground().setAlpha(alaph);
+        headColorView.getBackground().setAlpha(alpha);
         if (this.getScanMode() == 0) {
             titleText.setText(R.string.clean_jianyinew);
         } else {
@@ -1150,7 +1149,7 @@ public abstract class CleanBaseActivity extends FragmentActivity implements View
     protected void showScanEnd() {
         progressBar.setProgressGoing(false);
         scanTitleText.setText(R.string.clean_scan_end);
-        progressBar.setProgress(100);
+        progressBar.setProgress(MAX_PROGRESS);
         scanTitleText.setVisibility(View.GONE);
         scanDetailText.setVisibility(View.GONE);
         progressBar.setVisibility(View.GONE);
@@ -1415,8 +1414,7 @@ public abstract class CleanBaseActivity extends FragmentActivity implements View
         if (requestCode == requestCleanActivity && resultCode == RESULT_OK) {
             refreshSelectedItem();
             pendingResult = false;
-            long cleanedSizeSel = data.getLongExtra(EXTRA_CLEANED_SIZE, 0);
-            cleanedSize += cleanedSizeSel;
+            cleanedSize += data.getLongExtra(EXTRA_CLEANED_SIZE, 0);
             pruneEmptyGroups();
         }
     }
@@ -1440,8 +1438,8 @@ public abstract class CleanBaseActivity extends FragmentActivity implements View
 
     private boolean pendingResult = false;
 
-    public void setPendingResult(boolean bl) {
-        this.pendingResult = bl;
+    public void setPendingResult(boolean pending) {
+        this.pendingResult = pending;
     }
 
     public void setPendingPosition(int position, int childPosition) {

@@ -57,7 +57,7 @@ public class CleanDeepActivity extends CleanBaseActivity {
             // When no checked item is still waiting to be cleaned, cleanChecked runs at once.
             // Otherwise a button that reports checked is only relabelled with the confirm text and
             // the checked size, and cleaning runs only when it is not checked.
-            if (showCleanedResult()) {
+            if (allCheckedCleaned()) {
                 cleanChecked();
             } else {
                 if (bottomButton.isChecked()) {
@@ -130,7 +130,7 @@ public class CleanDeepActivity extends CleanBaseActivity {
     }
 
     // 存在已选中但尚未清理的项时返回 false
-    private boolean showCleanedResult() {
+    private boolean allCheckedCleaned() {
         // Every group key must map to a list in groupItems, or the loop throws. For an unchecked
         // item of type 6, the children currently shown (filtered or full) are inspected as well.
         for (int i = 0; i < groups.size(); i++) {
@@ -143,10 +143,10 @@ public class CleanDeepActivity extends CleanBaseActivity {
                 } else {
                     if (item.getType() == 6) {
                         CleanGroupItem cleanGroupItem = (CleanGroupItem) item;
-                        ArrayList<? extends CleanItem> items1 = cleanGroupItem.filtered ? cleanGroupItem.filteredChildren : cleanGroupItem.children;
-                        if (items1 != null && items1.size() > 0) {
-                            for (CleanItem item1 : items1) {
-                                if (item1.checked && !item1.cleaned) {
+                        ArrayList<? extends CleanItem> children = cleanGroupItem.filtered ? cleanGroupItem.filteredChildren : cleanGroupItem.children;
+                        if (children != null && children.size() > 0) {
+                            for (CleanItem child : children) {
+                                if (child.checked && !child.cleaned) {
                                     return false;
                                 }
                             }
@@ -182,16 +182,16 @@ public class CleanDeepActivity extends CleanBaseActivity {
         super.startScan();
     }
 
-    private void getSpeedupTip() {
+    private void leavePage() {
         // This stops any running scan before leaving, so no scan keeps going after finish().
         stopScan();
         Intent intent = getIntent();
         if (intent != null) {
             if (intent.getIntExtra("extra_from", 0) == 123) {
-                Intent emo_finish_intent = new Intent("intent_action_from_cleanactivity");
-                emo_finish_intent.putExtra("extra_from", 123);
-                emo_finish_intent.setPackage(getPackageName());
-                sendBroadcast(emo_finish_intent);
+                Intent broadcast = new Intent("intent_action_from_cleanactivity");
+                broadcast.putExtra("extra_from", 123);
+                broadcast.setPackage(getPackageName());
+                sendBroadcast(broadcast);
             }
         }
         finish();
@@ -210,11 +210,11 @@ public class CleanDeepActivity extends CleanBaseActivity {
             }).setPositiveButton(R.string.confirm_ok, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    getSpeedupTip();
+                    leavePage();
                 }
             }).setButtonStyle(AlertDialogBuilder.BUTTON_STYLE_WARNING).create().show();
         } else {
-            getSpeedupTip();
+            leavePage();
         }
     }
 

@@ -389,7 +389,7 @@ public final class TrashManager {
         processScanner = new ProcessScanTask(appContext);
         scanListener = new ScanListener() {
             @Override
-            public void onScanFinished(int bytesPerSecond) {
+            public void onScanFinished(int type) {
                 if (cleaning) {
                     callbackCount++;
                     if (callbackCount == MAX_CALLBACK_COUNT) {
@@ -435,20 +435,20 @@ public final class TrashManager {
             }
 
             @Override
-            public void onItemFound(final CleanItem md) {
+            public void onItemFound(final CleanItem item) {
 
                 if (cleaning) {
-                    scannedItems.add(md);
+                    scannedItems.add(item);
                 }
             }
 
             @Override
-            public void onProgress(int totalCount, String msg) {
+            public void onProgress(int percent, String text) {
                 // XXX not used
             }
 
             @Override
-            public void onScanStarted(int totalItems) {
+            public void onScanStarted(int type) {
                 // XXX not used
             }
         };

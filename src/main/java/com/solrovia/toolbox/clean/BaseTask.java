@@ -83,22 +83,22 @@ public abstract class BaseTask implements TrashScanner {
 	}
 
 	public void reportCompleted() {
-		reportProgress(getTaskId());
+		reportScanFinished(getTaskId());
 	}
 
-	public void reportProgress(int progress) {
+	public void reportScanFinished(int type) {
 		if (listener != null) {
-			listener.onScanFinished(progress);
+			listener.onScanFinished(type);
 		}
 	}
 
 	public void reportStarted() {
-		reportState(getTaskId());
+		reportScanStarted(getTaskId());
 	}
 
-	public void reportState(int status) {
+	public void reportScanStarted(int type) {
 		if (listener != null) {
-			listener.onScanStarted(status);
+			listener.onScanStarted(type);
 		}
 	}
 

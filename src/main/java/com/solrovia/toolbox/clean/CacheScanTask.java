@@ -21,6 +21,7 @@ import com.solrovia.toolbox.item.CleanGroupItem;
 import com.solrovia.toolbox.item.CleanItem;
 import com.solrovia.toolbox.utils.AppCacheUtils;
 import com.solrovia.toolbox.data.WhitelistStore;
+import com.solrovia.toolbox.trash.TrashStore;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -110,14 +111,14 @@ public class CacheScanTask extends BaseTask {
 			item.paths = entry.paths;
 			item.path = entry.path;
 
-			item.checked = forceCleanup ? false : true;
+			item.checked = !forceCleanup;
 
 			groupItem.addChild(item);
 		}
 
 		groupItem.packageName = cacheInfo.packageName; // package name
 
-		groupItem.checked = forceCleanup ? false : true;
+		groupItem.checked = !forceCleanup;
 
 		String title = cacheInfo.label;
 		PackageInfo packageInfo = null;
@@ -145,7 +146,7 @@ public class CacheScanTask extends BaseTask {
 
 	@Override
 	public int getTaskId() {
-		// Also used as the progress value that reportCompleted passes to onScanFinished.
+		// Also the type that reportCompleted passes to onScanFinished.
 		return 6;
 	}
 
@@ -174,8 +175,7 @@ public class CacheScanTask extends BaseTask {
 		if (forceCleanup) {
 			ToolboxManager.getInstance(context).scanCachesForCleanup(cacheListener);
 		} else {
-			boolean mounted = TrashManager.getInstance(context).canClean();
-			if (mounted) {
+			if (TrashManager.getInstance(context).canClean()) {
 				scanCacheFiles();
 			} else {
 				startScanning();
@@ -187,10 +187,10 @@ public class CacheScanTask extends BaseTask {
 		// Reports the end of the first phase, then emits the stored type 12 items.
 		reportItem((int) (SCAN_RATIO * 100), context.getResources().getString(R.string.system_cache));
 
-		CleanItemStore manager = new CleanItemStore(context);
-		ArrayList<CleanItem> systemCacheItems = manager.getItems(12);
+		CleanItemStore store = new CleanItemStore(context);
+		ArrayList<CleanItem> systemCacheItems = store.getItems(TrashStore.KIND_SYSTEM_CACHE);
 		for (CleanItem item : systemCacheItems) {
-			reportEntity((CleanGroupItem) item);
+			reportEntity(item);
 		}
 	}
 
@@ -201,16 +201,16 @@ public class CacheScanTask extends BaseTask {
 	private void scanCacheFiles() {
 		addSystemCache();
 
-		CleanItemStore manager = new CleanItemStore(context);
+		CleanItemStore store = new CleanItemStore(context);
 		// Stored type 6 items are re-measured from disk. Empty or no longer existing paths are
 		// dropped, and only children with a positive size are kept.
-		ArrayList<CleanItem> appCatches = manager.getItems(6);
-		int total = appCatches.size();
+		ArrayList<CleanItem> appCaches = store.getItems(6);
+		int total = appCaches.size();
 
 		if (total != 0) {
 			int count = 0;
 			int progress = 0;
-			for (CleanItem item : appCatches) {
+			for (CleanItem item : appCaches) {
 				count++;
 				// Example: the 2nd of 4 items gives 20 + 80 * 2 / 4 = 60.
 				progress = (int) (SCAN_RATIO * 100 + (1 - SCAN_RATIO) * 100 * count / total);

@@ -113,8 +113,7 @@ public class ItemProcessor implements TrashCleaner {
 					CleanGroupItem cacheItem = (CleanGroupItem) item;
 					// 系统垃圾不用删除缓存
 					if (!cacheItem.isSystemCache) {
-						CleanDirectoryItem cache = (CleanDirectoryItem) item;
-						for (CleanFileItem fileItem : cache.children) {
+						for (CleanFileItem fileItem : cacheItem.children) {
 							FileDeleter.deletePaths(fileItem.paths);
 						}
 					}
@@ -130,13 +129,13 @@ public class ItemProcessor implements TrashCleaner {
 					FileDeleter.deletePaths(systemCacheItem.getPaths());
 					break;
 				case 9 :
-					UninstallResidueItem uninInstallItem = (UninstallResidueItem) item;
-					FileDeleter.deletePaths(uninInstallItem.getPaths());
+					UninstallResidueItem residueItem = (UninstallResidueItem) item;
+					FileDeleter.deletePaths(residueItem.getPaths());
 					break;
 
 				case 10 :
-					CleanPathsItem prePathsItem = (CleanPathsItem) item;
-					FileDeleter.deletePaths(prePathsItem.getPaths());
+					CleanPathsItem pathsItem = (CleanPathsItem) item;
+					FileDeleter.deletePaths(pathsItem.getPaths());
 					break;
 
 				case 11 :

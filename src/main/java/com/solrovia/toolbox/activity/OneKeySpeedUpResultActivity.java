@@ -221,14 +221,14 @@ public class OneKeySpeedUpResultActivity extends BaseActivity implements ScanLis
 
 
             @Override
-            public void onSuccess(Request argRequest) {
+            public void onSuccess(Request request) {
                 // The list is cleared first so a repeated response replaces the cards instead of
                 // adding to them. A JSONException stops parsing, but cards parsed before it are
                 // still shown. Responses that are not an AdDetailRequest, and errors, leave the ad
                 // area empty.
                 cardList.clear();
-                if (argRequest != null && argRequest instanceof AdDetailRequest) {
-                    JSONObject json = ((AdDetailRequest) argRequest).getResponseJson();
+                if (request != null && request instanceof AdDetailRequest) {
+                    JSONObject json = ((AdDetailRequest) request).getResponseJson();
                     try {
                         JSONArray data = json.getJSONArray("data");
                         for (int i = 0; i < data.length(); i++) {
@@ -244,7 +244,7 @@ public class OneKeySpeedUpResultActivity extends BaseActivity implements ScanLis
             }
 
             @Override
-            public void onFailure(Request argRequest, int argErrorCode) {
+            public void onFailure(Request request, int errorCode) {
 
             }
         });
@@ -260,15 +260,15 @@ public class OneKeySpeedUpResultActivity extends BaseActivity implements ScanLis
             exitAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.push_bottom_out);
             exitAnim.setAnimationListener(new Animation.AnimationListener() {
                 @Override
-                public void onAnimationStart(Animation argAnimation) {
+                public void onAnimationStart(Animation animation) {
                 }
 
                 @Override
-                public void onAnimationRepeat(Animation argAnimation) {
+                public void onAnimationRepeat(Animation animation) {
                 }
 
                 @Override
-                public void onAnimationEnd(Animation arg0) {
+                public void onAnimationEnd(Animation animation) {
                     // When animated, the result is set and the activity finished only after the
                     // exit animation has played.
                     setResult(RESULT_OK);
@@ -278,15 +278,15 @@ public class OneKeySpeedUpResultActivity extends BaseActivity implements ScanLis
 
             enterAnim.setAnimationListener(new Animation.AnimationListener() {
                 @Override
-                public void onAnimationStart(Animation argAnimation) {
+                public void onAnimationStart(Animation animation) {
                 }
 
                 @Override
-                public void onAnimationRepeat(Animation argAnimation) {
+                public void onAnimationRepeat(Animation animation) {
                 }
 
                 @Override
-                public void onAnimationEnd(Animation arg0) {
+                public void onAnimationEnd(Animation animation) {
                     startScan();
                 }
             });
@@ -415,8 +415,7 @@ public class OneKeySpeedUpResultActivity extends BaseActivity implements ScanLis
         // an int.
         for (int i = 0; i < 7; ++i) {
             CleanSettings.Item item = cleanSettings.getItem(i);
-            int size = item.getSize();
-            cleanedSize += size;
+            cleanedSize += item.getSize();
         }
 
         // Posting the result moves the score and row animations onto the handler. The recorder and
@@ -453,12 +452,12 @@ public class OneKeySpeedUpResultActivity extends BaseActivity implements ScanLis
     private void updateAutoBootText() {
         // Item 5 holds the auto-boot data. It is read again on every resume and when the autorun
         // row finishes.
-        CleanSettings.Item autoRun = cleanSettings.getItem(5);
+        CleanSettings.Item autoRun = cleanSettings.getItem(CleanSettings.ITEM_AUTO_BOOT);
         int autoRunCount = 0;
         if (autoRun != null && autoRun.getExtras() != null) {
             // The auto-boot count comes from item 5's extras when present; otherwise it stays 0.
             // When autoBootCheckEnabled is set, AutoBootHelper's count is used instead.
-            autoRunCount = autoRun.getExtras().getInt("auto_boot_count");
+            autoRunCount = autoRun.getExtras().getInt(CleanSettings.EXTRA_AUTO_BOOT_COUNT);
         }
         if (autoBootCheckEnabled) {
             autoRunCount = AutoBootHelper.getCount(getApplicationContext());
@@ -561,8 +560,7 @@ public class OneKeySpeedUpResultActivity extends BaseActivity implements ScanLis
                     // TRASH_DONE, AUTORUN_DONE, STEP_BEFORE_END, then ALL_DONE. ALL_DONE therefore
                     // arrives about 400 ms after the clean result. STEP_BEFORE_END only adds one
                     // more 100 ms pause.
-                    Message msg1 = messageHandler.obtainMessage(MSG_TRASH_DONE);
-                    messageHandler.sendMessageDelayed(msg1, DELAY_MS / 5);
+                    messageHandler.sendMessageDelayed(messageHandler.obtainMessage(MSG_TRASH_DONE), DELAY_MS / 5);
                     break;
                 case MSG_TRASH_DONE:
                     trashCleanImage.clearAnimation();
@@ -570,8 +568,7 @@ public class OneKeySpeedUpResultActivity extends BaseActivity implements ScanLis
                     trashCleanImage.setBackgroundResource(R.drawable.clean_scaning_end);
                     trashCleanArrow.setImageResource(R.drawable.accel_right_arrow);
 
-                    Message msg2 = messageHandler.obtainMessage(MSG_AUTORUN_DONE);
-                    messageHandler.sendMessageDelayed(msg2, DELAY_MS / 5);
+                    messageHandler.sendMessageDelayed(messageHandler.obtainMessage(MSG_AUTORUN_DONE), DELAY_MS / 5);
                     break;
                 case MSG_AUTORUN_DONE:
                     autoRunImage.clearAnimation();
@@ -580,12 +577,10 @@ public class OneKeySpeedUpResultActivity extends BaseActivity implements ScanLis
                     autoRunArrow.setImageResource(R.drawable.accel_right_arrow);
                     updateAutoBootText();
 
-                    Message msg3 = messageHandler.obtainMessage(MSG_STEP_BEFORE_END);
-                    messageHandler.sendMessageDelayed(msg3, DELAY_MS / 5);
+                    messageHandler.sendMessageDelayed(messageHandler.obtainMessage(MSG_STEP_BEFORE_END), DELAY_MS / 5);
                     break;
                 case MSG_STEP_BEFORE_END:
-                    Message msg4 = messageHandler.obtainMessage(MSG_ALL_DONE);
-                    messageHandler.sendMessageDelayed(msg4, DELAY_MS / 5);
+                    messageHandler.sendMessageDelayed(messageHandler.obtainMessage(MSG_ALL_DONE), DELAY_MS / 5);
                     break;
                 case MSG_ALL_DONE:
                     scanTitleView.clearAnimation();
@@ -868,7 +863,7 @@ public class OneKeySpeedUpResultActivity extends BaseActivity implements ScanLis
     @Override
     public void onEvent(ScanEvent event, int progress) {
         if (progress == 100) {
-            CleanSettings.Item autoBoot = cleanSettings.getItem(5);
+            CleanSettings.Item autoBoot = cleanSettings.getItem(CleanSettings.ITEM_AUTO_BOOT);
             // A scan event reaching 100 is passed into the same step machine as one more completed
             // step. It uses item 5's size, name and extras only because the listener signature
             // needs them. It is still speedUpStep that chooses the next phase.

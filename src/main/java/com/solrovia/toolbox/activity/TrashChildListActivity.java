@@ -101,7 +101,7 @@ public class TrashChildListActivity extends FragmentActivity {
 
 		bottomButton.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				cleanSelected();
 			}
 		});

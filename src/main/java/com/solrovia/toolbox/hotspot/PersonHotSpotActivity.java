@@ -83,7 +83,7 @@ public class PersonHotSpotActivity extends BaseActivity implements View.OnClickL
                 // three-byte characters make 33 bytes and are rejected. Restoring mLastSSid runs
                 // this watcher again with the shorter text, which passes.
                 if(mEtName.getText().toString().getBytes().length>32){
-                    Toast.makeText(PersonHotSpotActivity.this,R.string.person_hotspot_max,0).show();
+                    Toast.makeText(PersonHotSpotActivity.this,R.string.person_hotspot_max,Toast.LENGTH_SHORT).show();
                     mEtName.setText(mLastSSid);
                 }
 
@@ -95,10 +95,10 @@ public class PersonHotSpotActivity extends BaseActivity implements View.OnClickL
             }
         });
 
-		Button button = (Button) findViewById(R.id.open_hotspot);
-		Button button1 = (Button) findViewById(R.id.close_hotspot);
-		button.setOnClickListener(this);
-		button1.setOnClickListener(this);
+		Button openButton = (Button) findViewById(R.id.open_hotspot);
+		Button closeButton = (Button) findViewById(R.id.close_hotspot);
+		openButton.setOnClickListener(this);
+		closeButton.setOnClickListener(this);
 	}
 
 	@Override
@@ -269,8 +269,7 @@ public class PersonHotSpotActivity extends BaseActivity implements View.OnClickL
 	Handler uiHandler = new Handler() {
 		@Override
 		public void handleMessage(Message msg) {
-			int cnt = msg.arg1;
-			showConnectedCount(cnt);
+			showConnectedCount(msg.arg1);
 		}
 	};
 
@@ -285,14 +284,14 @@ public class PersonHotSpotActivity extends BaseActivity implements View.OnClickL
 		}
 	}
 
-	private void setHotspotLayout(boolean showCloseLayout) {
+	private void setHotspotLayout(boolean showOpenLayout) {
 		LinearLayout openLayout = (LinearLayout) findViewById(R.id.open_layout);
 
 		LinearLayout closeLayout = (LinearLayout) findViewById(R.id.close_layout);
 		// Going back to the edit view saves the fields. The password is saved only when its
 		// trimmed length is 0 or at least 8, the same rule startHotspot applies. The SSID is saved
 		// only when it is not blank. The untrimmed text is what gets stored.
-		if (showCloseLayout) {
+		if (showOpenLayout) {
 			openLayout.setVisibility(View.VISIBLE);
 			closeLayout.setVisibility(View.GONE);
 			if ((mEtPassword.getText().toString().trim().length() >= 8)

@@ -321,17 +321,17 @@ public final class WifiApHelper {
             reader = new BufferedReader(new FileReader(arpFile));
             String line;
             while ((line = reader.readLine()) != null) {
-                String[] arg = line.split(" +");
+                String[] columns = line.split(" +");
                 // Any six colon-separated two-character groups match, including an all-zero entry.
                 // Such entries are counted only if the reachability probe succeeds.
-                if (arg != null && arg.length >= 4 && arg[3].matches("..:..:..:..:..:..")) {
-                    boolean isReachable = InetAddress.getByName(arg[0]).isReachable(timeout);
-                    // The log reads arg[5]. A matching line with fewer than six columns throws,
+                if (columns != null && columns.length >= 4 && columns[3].matches("..:..:..:..:..:..")) {
+                    boolean isReachable = InetAddress.getByName(columns[0]).isReachable(timeout);
+                    // The log reads columns[5]. A matching line with fewer than six columns throws,
                     // which ends the scan and returns the count found so far.
-                    Log.d(TAG, arg[0] + "--" + arg[3] + "--" + arg[5] + "--" + isReachable);
+                    Log.d(TAG, columns[0] + "--" + columns[3] + "--" + columns[5] + "--" + isReachable);
                     if (isReachable) {
-                        list.add(arg[0]);
-                        Log.d(TAG, "getConnectedList...." + arg[0]);
+                        list.add(columns[0]);
+                        Log.d(TAG, "getConnectedList...." + columns[0]);
                     }
                 }
             }

@@ -56,8 +56,8 @@ public class ProcessKillThread extends Thread {
 	public void run() {
 		int freeBeforeKill=0;
 		int killCount=0;
-		int spaceSized=0;
-		String sznsum="";
+		int releasedSize=0;
+		String releasedText="";
 		if (listener != null)
 			listener.onProgress(0);
 		HashMap<String, ProcessInfo> runningProcesses = new HashMap<String, ProcessInfo>();
@@ -65,17 +65,17 @@ public class ProcessKillThread extends Thread {
 				true, false, null);
 		if (listener != null)
 			listener.onProgress(MAX_PROGRESS / 2);
-		List<ProcessInfo> whiteinfo = new ArrayList<ProcessInfo>();
+		List<ProcessInfo> whitelisted = new ArrayList<ProcessInfo>();
 		for (int j = 0; j < WHITELIST_PACKAGES.length; j++) {
 			// Only the first case-insensitive match per whitelisted package is collected.
 			for (int i = 0; i < garbageList.size(); i++) {
 				if(garbageList.get(i).packageName.equalsIgnoreCase(WHITELIST_PACKAGES[j])){
-					whiteinfo.add(garbageList.get(i));
+					whitelisted.add(garbageList.get(i));
 					break;
 				}
 			}
 		}
-		garbageList.removeAll(whiteinfo);
+		garbageList.removeAll(whitelisted);
 		// The total is reported after whitelisted entries are removed.
 		if (callback != null)
 			callback.onTotal(garbageList.size());
@@ -88,18 +88,18 @@ public class ProcessKillThread extends Thread {
 		Bundle bundle = new Bundle();
 		int memInfo[] = MemoryUtils.getMemoryInfo();
 		for (ProcessInfo info : garbageList)
-			spaceSized = (int) (info.memorySize + spaceSized);
+			releasedSize = (int) (info.memorySize + releasedSize);
 		// Sizes are treated as K. Below 1024000 they are shown raw, e.g. 512000 becomes "512000K".
-		if(spaceSized>=1024000){
-			sznsum=FormatUtils.formatLargeSize(spaceSized);
+		if(releasedSize>=1024000){
+			releasedText=FormatUtils.formatLargeSize(releasedSize);
 		}
 		else{
-			sznsum=String.valueOf(spaceSized)+"K";
+			releasedText=String.valueOf(releasedSize)+"K";
 		}		
 		int maxMem = memInfo[1];		
 		// Estimate: total minus (released + free before). Total 2000, free 500 and released 300
 		// give 60. It falls back to 99 when the total is not positive, and is capped at 99.
-		int memoryRatio = maxMem > 0 ? ((memInfo[1] - (spaceSized+freeBeforeKill))
+		int memoryRatio = maxMem > 0 ? ((memInfo[1] - (releasedSize+freeBeforeKill))
 				* 100 / maxMem) : 99;
 		if (memoryRatio >= 100)
 			memoryRatio = 99;
@@ -107,7 +107,7 @@ public class ProcessKillThread extends Thread {
 		bundle.putInt(MemoryScanThread.usedMemoryRatioKey, memoryRatio);
 		bundle.putInt(MemoryScanThread.progressCountKey, 0);
 		bundle.putString(MemoryScanThread.releaseMemKey,
-				sznsum);
+				releasedText);
 		if (listener != null)
 			listener.onComplete(bundle);
 	}

@@ -251,7 +251,7 @@ public class NotifyManager {
 				Intent content = new Intent();
 				// The activity is named by a string within this app's package, so renaming that
 				// class breaks the tap without a compile error.
-				String clazz = new String("com.solrovia.discover.activity.WebViewActivity");
+				String clazz = "com.solrovia.discover.activity.WebViewActivity";
 				ComponentName componentName = new ComponentName(context.getPackageName(), clazz);
 				content.setComponent(componentName);
 				content.putExtra("load_url", ServerUrls.getMobowifiUrl());

@@ -67,7 +67,7 @@ public class SpeedupGridAdapter extends BaseAdapter {
 			// views.
 			if ("no".equals(PrefUtils.getString(
 					context, "IS_FIRST_CLICK" + position, "yes")))
-				((ImageView) convertView.findViewById(R.id.once_onclick)).setVisibility(View.INVISIBLE);
+				convertView.findViewById(R.id.once_onclick).setVisibility(View.INVISIBLE);
 		holder.titleView.setText(titleIds[position]);
 		holder.iconView.setBackgroundResource(iconIds[position]);
 		return convertView;

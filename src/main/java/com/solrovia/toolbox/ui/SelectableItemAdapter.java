@@ -199,9 +199,9 @@ public abstract class SelectableItemAdapter extends SectionedListAdapter impleme
      *
      * @param sectionTitleResId section title string resource IDs
      * @param sectionItems items for section
-     * @param notify <code>true</code> to enable sections
+     * @param enableSections <code>true</code> to enable sections
      */
-    protected void addSections(int[] sectionTitleResId, List<SectionItem>[] sectionItems, boolean notify) {
+    protected void addSections(int[] sectionTitleResId, List<SectionItem>[] sectionItems, boolean enableSections) {
         // Each title resource pairs with the item list at the same index, so sectionItems must be
         // at least as long.
         for (int i = 0; i < sectionTitleResId.length; i++) {
@@ -209,7 +209,7 @@ public abstract class SelectableItemAdapter extends SectionedListAdapter impleme
             this.setItems(i, sectionItems[i]);
         }
 
-        this.setSectionsEnabled(notify);
+        this.setSectionsEnabled(enableSections);
     }
 
     /**

@@ -149,8 +149,8 @@ public class TitleBar extends RelativeLayout {
         if(!titleCenter){
             float density = getResources().getDisplayMetrics().density;
             int prePadding = backButton.getWidth();
-            int leftCount = leftContainers.getWidth();
-            prePadding = (int) Math.max(prePadding, leftCount);
+            int leftWidth = leftContainers.getWidth();
+            prePadding = Math.max(prePadding, leftWidth);
             prePadding = (int) Math.max(prePadding, 40 * density);
             int titlePaddingTop = titleView.getPaddingTop();
             int sufPadding = rightContainers.getWidth();
@@ -200,8 +200,8 @@ public class TitleBar extends RelativeLayout {
 
     }
 
-    public void setClickedInAppPage(boolean bool) {
-        clickedInAppPage = bool;
+    public void setClickedInAppPage(boolean clicked) {
+        clickedInAppPage = clicked;
     }
 
     public boolean isClickedInAppPage() {

@@ -1153,11 +1153,11 @@ public abstract class CleanBaseActivity extends FragmentActivity implements View
         scanTitleText.setVisibility(View.GONE);
         scanDetailText.setVisibility(View.GONE);
         progressBar.setVisibility(View.GONE);
-        int h1 = getResources().getDimensionPixelSize(R.dimen.main_clean_top_height);
-        int h2 = getResources().getDimensionPixelSize(R.dimen.main_clean_scan_end_top_height);
+        int fromHeight = getResources().getDimensionPixelSize(R.dimen.main_clean_top_height);
+        int toHeight = getResources().getDimensionPixelSize(R.dimen.main_clean_scan_end_top_height);
         // The header animates from its current height when there is a header view, and from
         // main_clean_top_height otherwise.
-        h1 = stickyLayout.getHeaderView() != null ? stickyLayout.getHeaderView().getHeight() : h1;
+        fromHeight = stickyLayout.getHeaderView() != null ? stickyLayout.getHeaderView().getHeight() : fromHeight;
         Animator.AnimatorListener listener = new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
@@ -1182,7 +1182,7 @@ public abstract class CleanBaseActivity extends FragmentActivity implements View
 
             }
         };
-        stickyLayout.smoothSetHeaderHeight(h1, h2, 300, false, listener);
+        stickyLayout.smoothSetHeaderHeight(fromHeight, toHeight, 300, false, listener);
         animateBottomButton();
 
     }

@@ -83,14 +83,14 @@ public class SpeedupActivity extends BaseActivity {
 	public void positionFromSource() {
 		sourceBounds = getIntent().getSourceBounds();
 		if (sourceBounds != null) {
-			int[] c = new int[2];
+			int[] origin = new int[2];
 			// The animation is shifted left by an eighth of the icon width and up by half its
 			// height. Left 100 and width 160 give a margin of 80. Its size is a fixed 180x180 px.
-			c[0] = sourceBounds.left - sourceBounds.width() / 8;
-			c[1] = sourceBounds.top - sourceBounds.height() / 2;
+			origin[0] = sourceBounds.left - sourceBounds.width() / 8;
+			origin[1] = sourceBounds.top - sourceBounds.height() / 2;
 			RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(180, 180);
-			params.leftMargin = c[0];
-			params.topMargin = c[1];
+			params.leftMargin = origin[0];
+			params.topMargin = origin[1];
 			cleanAnimLayout.setLayoutParams(params);
 		}
 	}
